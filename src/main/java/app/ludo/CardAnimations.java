@@ -29,13 +29,13 @@ public class CardAnimations {
             // from x + 2, and any later pawn shares the fourth slot at x - 19.
             pawn.player.spareCounter += 1;
             if (pawn.player.spareCounter == 1) {
-                pawn.c0( LudoScreen.activePath.get(56).x + 2f , LudoScreen.activePath.get(56).y - 5f);
+                pawn.c0( LudoScreen.activePath.get(56).b + 2f , LudoScreen.activePath.get(56).c - 5f);
             } else if (pawn.player.spareCounter == 2) {
-                pawn.c0( LudoScreen.activePath.get(56).x - 5f , LudoScreen.activePath.get(56).y - 5f);
+                pawn.c0( LudoScreen.activePath.get(56).b - 5f , LudoScreen.activePath.get(56).c - 5f);
             } else if (pawn.player.spareCounter == 3) {
-                pawn.c0( LudoScreen.activePath.get(56).x - 12f , LudoScreen.activePath.get(56).y - 5f);
+                pawn.c0( LudoScreen.activePath.get(56).b - 12f , LudoScreen.activePath.get(56).c - 5f);
             } else {
-                pawn.c0( LudoScreen.activePath.get(56).x - 19f , LudoScreen.activePath.get(56).y - 5f);
+                pawn.c0( LudoScreen.activePath.get(56).b - 19f , LudoScreen.activePath.get(56).c - 5f);
             }
             // The game ends the moment this colour's count equals tokensPerPlayer.
             if (pawn.player.spareCounter == LudoScreen.tokensPerPlayer) {
@@ -47,13 +47,13 @@ public class CardAnimations {
             // branch below uses the same slots.
             pawn.player.spareCounter += 1;
             if (pawn.player.spareCounter == 1) {
-                pawn.c0( LudoScreen.activePath.get(56).x , LudoScreen.activePath.get(56).y + 2f);
+                pawn.c0( LudoScreen.activePath.get(56).b , LudoScreen.activePath.get(56).c + 2f);
             } else if (pawn.player.spareCounter == 2) {
-                pawn.c0( LudoScreen.activePath.get(56).x , LudoScreen.activePath.get(56).y - 7f);
+                pawn.c0( LudoScreen.activePath.get(56).b , LudoScreen.activePath.get(56).c - 7f);
             } else if (pawn.player.spareCounter == 3) {
-                pawn.c0( LudoScreen.activePath.get(56).x  , LudoScreen.activePath.get(56).y - 16f);
+                pawn.c0( LudoScreen.activePath.get(56).b  , LudoScreen.activePath.get(56).c - 16f);
             } else {
-                pawn.c0( LudoScreen.activePath.get(56).x , LudoScreen.activePath.get(56).y - 25f);
+                pawn.c0( LudoScreen.activePath.get(56).b , LudoScreen.activePath.get(56).c - 25f);
             }
             if (pawn.player.spareCounter == LudoScreen.tokensPerPlayer) {
                 onAnimationDone(pawn);
@@ -64,13 +64,13 @@ public class CardAnimations {
             // of the first at x - 7.
             pawn.player.spareCounter += 1;
             if (pawn.player.spareCounter == 1) {
-                pawn.c0( LudoScreen.activePath.get(56).x - 7f , LudoScreen.activePath.get(56).y - 10f);
+                pawn.c0( LudoScreen.activePath.get(56).b - 7f , LudoScreen.activePath.get(56).c - 10f);
             } else if (pawn.player.spareCounter == 2) {
-                pawn.c0( LudoScreen.activePath.get(56).x, LudoScreen.activePath.get(56).y - 10f);
+                pawn.c0( LudoScreen.activePath.get(56).b, LudoScreen.activePath.get(56).c - 10f);
             } else if (pawn.player.spareCounter == 3) {
-                pawn.c0( LudoScreen.activePath.get(56).x - 14f , LudoScreen.activePath.get(56).y - 10f);
+                pawn.c0( LudoScreen.activePath.get(56).b - 14f , LudoScreen.activePath.get(56).c - 10f);
             } else {
-                pawn.c0( LudoScreen.activePath.get(56).x - 21f , LudoScreen.activePath.get(56).y - 10f);
+                pawn.c0( LudoScreen.activePath.get(56).b - 21f , LudoScreen.activePath.get(56).c - 10f);
             }
             if (pawn.player.spareCounter == LudoScreen.tokensPerPlayer) {
                 onAnimationDone(pawn);
@@ -80,13 +80,13 @@ public class CardAnimations {
             // Any playerIndex other than 1 to 3 lands here.
             pawn.player.spareCounter += 1;
             if (pawn.player.spareCounter == 1) {
-                pawn.c0( LudoScreen.activePath.get(56).x , LudoScreen.activePath.get(56).y + 2f);
+                pawn.c0( LudoScreen.activePath.get(56).b , LudoScreen.activePath.get(56).c + 2f);
             } else if (pawn.player.spareCounter == 2) {
-                pawn.c0( LudoScreen.activePath.get(56).x , LudoScreen.activePath.get(56).y - 7f);
+                pawn.c0( LudoScreen.activePath.get(56).b , LudoScreen.activePath.get(56).c - 7f);
             } else if (pawn.player.spareCounter == 3) {
-                pawn.c0( LudoScreen.activePath.get(56).x  , LudoScreen.activePath.get(56).y - 16f);
+                pawn.c0( LudoScreen.activePath.get(56).b  , LudoScreen.activePath.get(56).c - 16f);
             } else {
-                pawn.c0( LudoScreen.activePath.get(56).x , LudoScreen.activePath.get(56).y - 25f);
+                pawn.c0( LudoScreen.activePath.get(56).b , LudoScreen.activePath.get(56).c - 25f);
             }
             if (pawn.player.spareCounter == LudoScreen.tokensPerPlayer) {
                 onAnimationDone(pawn);

@@ -76,9 +76,9 @@ public class GameScreen2 extends r1.f_2 {
     @Override
     public void c() {
         super.c();
-        if (GameScreen2.music != null) {
-            if (!GameScreen2.musicOn && !GameScreen2.music.isPlaying()) {
-                GameScreen2.music.U();
+        if (GameScreen2.gameMusic != null) {
+            if (!GameScreen2.musicOn && !GameScreen2.gameMusic.isPlaying()) {
+                GameScreen2.gameMusic.U();
             }
         }
         this.loadPrefs();
@@ -134,9 +134,9 @@ public class GameScreen2 extends r1.f_2 {
     @Override
     public void pause() {
         super.pause();
-        if (GameScreen2.music != null) {
+        if (GameScreen2.gameMusic != null) {
             if (!GameScreen2.musicOn) {
-                GameScreen2.music.pause();
+                GameScreen2.gameMusic.pause();
             }
         }
         // Every pause stores the current statics, so changes since the previous pause are kept.

@@ -21,7 +21,7 @@ public class LudoScreen implements r1.o_2 {
 	 */
 	static Player greenPlayer;
 	static e_2 boardGroup,overlayGroup,resultGroup;
-	static  d_2 diceButton,homeButton,playAgainButton, homeIcon, unusedButton,blackRect;
+	static  d_2 diceButton,homeButton,playAgainButton, unusedLabel, unusedButton,blackRect;
 
 	static Pawn capturedToken;
 	public static d_2 resultPanel;
@@ -94,15 +94,15 @@ public class LudoScreen implements r1.o_2 {
 		if (hintEffect != null) hintEffect.k0(false);
 		if (currentPlayer == 1) {
 			yellowPlayer.diceImage.k0(true);
-			yellowPlayer.rollAnimation.o0();
+			yellowPlayer.rollAnimation.startAnimation();
 		} else if (currentPlayer == 2) {
-			greenPlayer.rollAnimation.o0();
+			greenPlayer.rollAnimation.startAnimation();
 			greenPlayer.rollAnimation.k0(true);
 		} else if (currentPlayer == 3) {
-			redPlayer.rollAnimation.o0();
+			redPlayer.rollAnimation.startAnimation();
 			redPlayer.rollAnimation.k0(true);
 		} else if (currentPlayer == 4) {
-			bluePlayer.rollAnimation.o0();
+			bluePlayer.rollAnimation.startAnimation();
 			bluePlayer.rollAnimation.k0(true);
 		}
 		// The result is drawn 0.4 s after the click, once the roll animation has started. Player
@@ -163,7 +163,7 @@ public class LudoScreen implements r1.o_2 {
 						// reach 58, so it stays and the turn passes after 0.6 s.
 						if (onlyPawn != null && (onlyPawn.position + diceRoll) <= 57) {
 							onlyPawn.j0(i_2.disabled);
-							onlyPawn.player.clearSelection();
+							onlyPawn.player.resetAllPawns();
 							moveToken(onlyPawn);
 							BoardControls.updateButtons();
 						} else {
@@ -221,7 +221,7 @@ public class LudoScreen implements r1.o_2 {
 
 						if (selectedPawn == null) {
 
-							Pawn Active = redPlayer.canMove(redPlayer, diceRoll);
+							Pawn Active = redPlayer.selectPawnToMove(redPlayer, diceRoll);
 							if (Player.countMovablePawns(redPlayer) > 1) {
 
 								if (Active == null) {
@@ -241,7 +241,7 @@ public class LudoScreen implements r1.o_2 {
 								Pawn onlyPawn = Player.firstMovablePawn(redPlayer);
 								if (onlyPawn != null && (onlyPawn.position + diceRoll) <= 57) {
 									onlyPawn.j0(i_2.disabled);
-									onlyPawn.player.clearSelection();
+									onlyPawn.player.resetAllPawns();
 									moveToken(onlyPawn);
 									BoardControls.updateButtons();
 								} else {
@@ -276,7 +276,7 @@ public class LudoScreen implements r1.o_2 {
 
 					} else {
 
-						Pawn Active = redPlayer.canMove(redPlayer, diceRoll);
+						Pawn Active = redPlayer.selectPawnToMove(redPlayer, diceRoll);
 						if (Player.countMovablePawns(redPlayer)  > 1) {
 							if (Active == null) {
 								resultButton.j(a_2.p(a_2.c(0.6f), a_2.l(new Runnable() {
@@ -294,7 +294,7 @@ public class LudoScreen implements r1.o_2 {
 							Pawn onlyPawn = Player.firstMovablePawn(redPlayer);
 							if (onlyPawn != null  && (onlyPawn.position + diceRoll) <= 57) {
 								onlyPawn.j0(i_2.disabled);
-								onlyPawn.player.clearSelection();
+								onlyPawn.player.resetAllPawns();
 								moveToken(onlyPawn);
 								BoardControls.updateButtons();
 							} else {
@@ -338,7 +338,7 @@ public class LudoScreen implements r1.o_2 {
 						Pawn onlyPawn = Player.firstMovablePawn(redPlayer);
 						if (onlyPawn != null && (onlyPawn.position + diceRoll) <= 57) {
 							onlyPawn.j0(i_2.disabled);
-							onlyPawn.player.clearSelection();
+							onlyPawn.player.resetAllPawns();
 							moveToken(onlyPawn);
 							BoardControls.updateButtons();
 						} else {
@@ -382,7 +382,7 @@ public class LudoScreen implements r1.o_2 {
 						Pawn onlyPawn = Player.firstMovablePawn(greenPlayer);
 						if (onlyPawn != null && (onlyPawn.position + diceRoll) <= 57) {
 							onlyPawn.j0(i_2.disabled);
-							onlyPawn.player.clearSelection();
+							onlyPawn.player.resetAllPawns();
 							moveToken(onlyPawn);
 							BoardControls.updateButtons();
 						} else {
@@ -425,7 +425,7 @@ public class LudoScreen implements r1.o_2 {
 						Pawn onlyPawn = Player.firstMovablePawn(bluePlayer);
 						if (onlyPawn != null && (onlyPawn.position + diceRoll) <= 57) {
 							onlyPawn.j0(i_2.disabled);
-							onlyPawn.player.clearSelection();
+							onlyPawn.player.resetAllPawns();
 							moveToken(onlyPawn);
 							BoardControls.updateButtons();
 						} else {
@@ -721,7 +721,7 @@ public class LudoScreen implements r1.o_2 {
 									}
 						 			
 									if ((playerMode==1)&&(currentPlayer ==3)&&capturedToken == null) {
-										int counter = token.player.counter;
+										int counter = token.player.spareCounter;
 									}
 								}
 					}

@@ -10,7 +10,7 @@ public class Pawn extends p2.d_2 {
 
     public Player player;
     public int position;
-    public int index;
+    public int slot;
     public p2.d_2 sprite;
   ArrayList<com.badlogic.gdx.math.l_2> path;
 boolean selected;
@@ -20,13 +20,13 @@ boolean selected;
         // This constructor leaves player, path and sprite null. toString and the pulse methods
         // then throw, so pawns placed on the board need the other constructor.
         this.player = null;
-        this.index = indexPrm;
+        this.slot = indexPrm;
     }
 
     public Pawn(final z1.l_2 textureRegion, final int indexPrm, final int positionPrm, final Player playerPrm, final n2.e_2 tableGroup) {
         super(textureRegion);
         this.player = playerPrm;
-        this.index = indexPrm;
+        this.slot = indexPrm;
         this.position = positionPrm;
 
         this.sprite = ActorFactory.createButton("pawns/28.png", 0, -100, 24, 24, 1, 1, false, n2.i_2.disabled, tableGroup);
@@ -68,6 +68,6 @@ boolean selected;
 
     @Override
     public String toString() {
-        return "[ " + this.player.playerIndex + "    " + this.index + " -> " + this.position + "]";
+        return "[ " + this.player.playerIndex + "    " + this.slot + " -> " + this.position + "]";
     }
 }

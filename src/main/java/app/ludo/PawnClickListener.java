@@ -38,7 +38,7 @@ public class PawnClickListener extends ClickListener {
      */
     public static void onPawnClicked(final Pawn pawn) {
         // SPAWNING LOGIC
-        if (pawn.index == -1 && LudoScreen.diceRoll == 6) {
+        if (pawn.position == -1 && LudoScreen.diceRoll == 6) {
 
             pawn.remove();
             LudoScreen.boardGroup.addActor(pawn);
@@ -46,7 +46,7 @@ public class PawnClickListener extends ClickListener {
 
             // The index is set before the slide starts, so code reading it during the 0.5 s move
             // already sees the pawn out of base.
-            pawn.index = 1;
+            pawn.position = 1;
 
             pawn.addAction(Actions.sequence(
                     Actions.moveTo(pawn.path.get(0).b, pawn.path.get(0).c, 0.5f),
@@ -81,7 +81,7 @@ public class PawnClickListener extends ClickListener {
 
 
 // RECALL PAWN
-        else if (pawn.index >= 0) {
+        else if (pawn.position >= 0) {
             // Drops the delayed dice re-enable and automatic roll a spawn may have queued, so they
             // cannot fire after this move.
             if(LudoScreen.resultButton.getActions().c>0)LudoScreen.resultButton.clearActions();

@@ -4,7 +4,6 @@ import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import java.util.ArrayList;
 import n2.ClickListener;
-import n2.Group;
 import n2.InputEvent;
 import n2.Touchable;
 import p2.Sprite;
@@ -58,7 +57,7 @@ public class Player {
 
     // Constructor for player setup
 
-    public Player(String path, Group board, final int index)
+    public Player(String path, n2.e_2 board, final int index)
     {
         // Every pawn starts at index -1 (base), off the board at (0, -100) and untouchable;
         // layoutPawns at the end moves them into their home slots.
@@ -201,10 +200,10 @@ public class Player {
         // passing 57: index 52 counts for a 5 (57) but not for a 6 (58). Pawns at base or at index
         // 0 are never counted.
         int count = 0;
-        if (player.pawnOne.index>0 && player.pawnOne.index + LudoScreen.diceRoll <=57) count++;
-        if (player.pawnTwo.index>0 && player.pawnTwo.index + LudoScreen.diceRoll <=57) count++;
-        if (player.pawnThree.index>0 && player.pawnThree.index + LudoScreen.diceRoll <=57) count++;
-        if (player.pawnFour.index>0 && player.pawnFour.index + LudoScreen.diceRoll <=57) count++;
+        if (player.pawnOne.position>0 && player.pawnOne.position + LudoScreen.diceRoll <=57) count++;
+        if (player.pawnTwo.position>0 && player.pawnTwo.position + LudoScreen.diceRoll <=57) count++;
+        if (player.pawnThree.position>0 && player.pawnThree.position + LudoScreen.diceRoll <=57) count++;
+        if (player.pawnFour.position>0 && player.pawnFour.position + LudoScreen.diceRoll <=57) count++;
         return count;
     }
 
@@ -215,16 +214,16 @@ public class Player {
         // match, or null when none can move.
         Pawn pawn = null;
 
-        if (player.pawnOne.index > 0 && player.pawnOne.index + LudoScreen.diceRoll <= 57) {
+        if (player.pawnOne.position > 0 && player.pawnOne.position + LudoScreen.diceRoll <= 57) {
             pawn = player.pawnOne;
         }
-        else if (player.pawnTwo.index > 0 && player.pawnTwo.index + LudoScreen.diceRoll <= 57) {
+        else if (player.pawnTwo.position > 0 && player.pawnTwo.position + LudoScreen.diceRoll <= 57) {
             pawn = player.pawnTwo;
         }
-        else if (player.pawnThree.index > 0 && player.pawnThree.index + LudoScreen.diceRoll <= 57) {
+        else if (player.pawnThree.position > 0 && player.pawnThree.position + LudoScreen.diceRoll <= 57) {
             pawn = player.pawnThree;
         }
-        else if (player.pawnFour.index > 0 && player.pawnFour.index + LudoScreen.diceRoll <= 57) {
+        else if (player.pawnFour.position > 0 && player.pawnFour.position + LudoScreen.diceRoll <= 57) {
             pawn = player.pawnFour;
         }
 
@@ -244,19 +243,19 @@ public class Player {
         if (diceRoll == 6) {
 
             // Allow exit from base with 6
-            if (pawnOne.index == -1) {
+            if (pawnOne.position == -1) {
                 pawnOne.startPulse();
                 pawnOne.setTouchable(Touchable.enabled);
             }
-            if (pawnTwo.index == -1) {
+            if (pawnTwo.position == -1) {
                 pawnTwo.startPulse();
                 pawnTwo.setTouchable(Touchable.enabled);
             }
-            if (pawnThree.index == -1) {
+            if (pawnThree.position == -1) {
                 pawnThree.startPulse();
                 pawnThree.setTouchable(Touchable.enabled);
             }
-            if (pawnFour.index == -1) {
+            if (pawnFour.position == -1) {
                 pawnFour.startPulse();
                 pawnFour.setTouchable(Touchable.enabled);
             }
@@ -291,71 +290,71 @@ public class Player {
         // where they are. These coordinates must match getSlotPosition.
         if (playerIndex == 1) { // yellow
 
-            if (pawnOne.index==-1) {
+            if (pawnOne.position==-1) {
                 pawnOne.setPosition( offsetX+48, offsetY+251);
                 pawnOne.setScale(defaultScale);
             }
-            if (pawnTwo.index==-1) {
+            if (pawnTwo.position==-1) {
                 pawnTwo.setPosition(offsetX+48, offsetY+314);
                 pawnTwo.setScale(defaultScale);
             }
-            if (pawnThree.index==-1) {
+            if (pawnThree.position==-1) {
                 pawnThree.setPosition(offsetX+110, offsetY+314);
                 pawnThree.setScale(defaultScale);
             }
 
-            if (pawnFour.index==-1) {
+            if (pawnFour.position==-1) {
                 pawnFour.setPosition(offsetX+110, offsetY+251);
                 pawnFour.setScale(defaultScale);
             }
         } else if (playerIndex == 2) { // green
-            if (pawnOne.index==-1) {
+            if (pawnOne.position==-1) {
                 pawnOne.setPosition(offsetX+48, offsetY+537);
                 pawnOne.setScale(defaultScale);
             }
-            if (pawnTwo.index==-1) {
+            if (pawnTwo.position==-1) {
                 pawnTwo.setPosition(offsetX+48, offsetY+600);
                 pawnTwo.setScale(defaultScale);
             }
-            if (pawnThree.index==-1) {
+            if (pawnThree.position==-1) {
                 pawnThree.setPosition(offsetX+110, offsetY+600);
                 pawnThree.setScale(defaultScale);
             }
-            if (pawnFour.index==-1) {
+            if (pawnFour.position==-1) {
                 pawnFour.setPosition(offsetX+110, offsetY+537);
                 pawnFour.setScale(defaultScale);
             }
         } else if (playerIndex == 3) { // red
-            if (pawnOne.index==-1) {
+            if (pawnOne.position==-1) {
                 pawnOne.setPosition( offsetX+332, offsetY+537);
                 pawnOne.setScale(defaultScale);
             }
-            if (pawnTwo.index==-1) {
+            if (pawnTwo.position==-1) {
                 pawnTwo.setPosition( offsetX+332, offsetY+600);
                 pawnTwo.setScale(defaultScale);
             }
-            if (pawnThree.index==-1) {
+            if (pawnThree.position==-1) {
                 pawnThree.setPosition(offsetX+394, offsetY+600);
                 pawnThree.setScale(defaultScale);
             }
-            if (pawnFour.index==-1) {
+            if (pawnFour.position==-1) {
                 pawnFour.setPosition(offsetX+394, offsetY+537);
                 pawnFour.setScale(defaultScale);
             }
         } else if (playerIndex == 4) { // blue
-            if (pawnOne.index==-1) {
+            if (pawnOne.position==-1) {
                 pawnOne.setPosition( offsetX+332, offsetY+251);
                 pawnOne.setScale(defaultScale);
             }
-            if (pawnTwo.index==-1) {
+            if (pawnTwo.position==-1) {
                 pawnTwo.setPosition( offsetX+332, offsetY+314);
                 pawnTwo.setScale(defaultScale);
             }
-            if (pawnThree.index==-1) {
+            if (pawnThree.position==-1) {
                 pawnThree.setPosition(offsetX+394, offsetY+314);
                 pawnThree.setScale(defaultScale);
             }
-            if (pawnFour.index==-1) {
+            if (pawnFour.position==-1) {
                 pawnFour.setPosition(offsetX+394, offsetY+251);
                 pawnFour.setScale(defaultScale);
             }
@@ -457,24 +456,24 @@ public com.badlogic.gdx.math.l_2 getSlotPosition() {
         boolean canMoveFour = canMove(player.pawnFour, diceRoll);
 
         if (canMoveOne && !canMoveTwo && !canMoveThree && !canMoveFour ||
-                canMoveOne && canMoveTwo && player.pawnOne.index >= player.pawnTwo.index ||
-                canMoveOne && canMoveThree && player.pawnOne.index >= player.pawnThree.index ||
-                canMoveOne && canMoveFour && player.pawnOne.index >= player.pawnFour.index) {
+                canMoveOne && canMoveTwo && player.pawnOne.position >= player.pawnTwo.position ||
+                canMoveOne && canMoveThree && player.pawnOne.position >= player.pawnThree.position ||
+                canMoveOne && canMoveFour && player.pawnOne.position >= player.pawnFour.position) {
             chosenPawn = player.pawnOne;
         } else if (canMoveTwo && !canMoveOne && !canMoveThree && !canMoveFour ||
-                canMoveOne && canMoveTwo && player.pawnTwo.index >= player.pawnOne.index ||
-                canMoveTwo && canMoveThree && player.pawnTwo.index >= player.pawnThree.index ||
-                canMoveTwo && canMoveFour && player.pawnTwo.index >= player.pawnFour.index) {
+                canMoveOne && canMoveTwo && player.pawnTwo.position >= player.pawnOne.position ||
+                canMoveTwo && canMoveThree && player.pawnTwo.position >= player.pawnThree.position ||
+                canMoveTwo && canMoveFour && player.pawnTwo.position >= player.pawnFour.position) {
             chosenPawn = player.pawnTwo;
         } else if (canMoveThree && !canMoveOne && !canMoveTwo && !canMoveFour ||
-                canMoveOne && canMoveThree && player.pawnThree.index >= player.pawnOne.index ||
-                canMoveTwo && canMoveThree && player.pawnThree.index >= player.pawnTwo.index ||
-                canMoveThree && canMoveFour && player.pawnThree.index >= player.pawnFour.index) {
+                canMoveOne && canMoveThree && player.pawnThree.position >= player.pawnOne.position ||
+                canMoveTwo && canMoveThree && player.pawnThree.position >= player.pawnTwo.position ||
+                canMoveThree && canMoveFour && player.pawnThree.position >= player.pawnFour.position) {
             chosenPawn = player.pawnThree;
         } else if (canMoveFour && !canMoveOne && !canMoveTwo && !canMoveThree ||
-                canMoveOne && canMoveFour && player.pawnFour.index >= player.pawnOne.index ||
-                canMoveTwo && canMoveFour && player.pawnFour.index >= player.pawnTwo.index ||
-                canMoveThree && canMoveFour && player.pawnFour.index >= player.pawnThree.index) {
+                canMoveOne && canMoveFour && player.pawnFour.position >= player.pawnOne.position ||
+                canMoveTwo && canMoveFour && player.pawnFour.position >= player.pawnTwo.position ||
+                canMoveThree && canMoveFour && player.pawnFour.position >= player.pawnThree.position) {
             chosenPawn = player.pawnFour;
         }
 
@@ -487,25 +486,25 @@ public com.badlogic.gdx.math.l_2 getSlotPosition() {
         // 4 would reach 58 and is not highlighted.
         anyMovedAlt = false;
 
-        if (pawnOne.index >= 0 && pawnOne.index + diceRoll <= 57) {
+        if (pawnOne.position >= 0 && pawnOne.position + diceRoll <= 57) {
             pawnOne.startPulse();
             pawnOne.setTouchable(Touchable.enabled);
             anyMovedAlt = true;
         }
 
-        if (pawnTwo.index >= 0 && pawnTwo.index + diceRoll <= 57) {
+        if (pawnTwo.position >= 0 && pawnTwo.position + diceRoll <= 57) {
             pawnTwo.startPulse();
             pawnTwo.setTouchable(Touchable.enabled);
             anyMovedAlt = true;
         }
 
-        if (pawnThree.index >= 0 && pawnThree.index + diceRoll <= 57) {
+        if (pawnThree.position >= 0 && pawnThree.position + diceRoll <= 57) {
             pawnThree.startPulse();
             pawnThree.setTouchable(Touchable.enabled);
             anyMovedAlt = true;
         }
 
-        if (pawnFour.index >= 0 && pawnFour.index + diceRoll <= 57) {
+        if (pawnFour.position >= 0 && pawnFour.position + diceRoll <= 57) {
             pawnFour.startPulse();
             pawnFour.setTouchable(Touchable.enabled);
             anyMovedAlt = true;
@@ -523,7 +522,7 @@ public com.badlogic.gdx.math.l_2 getSlotPosition() {
 
     // Check if pawn can move based on dice roll
     public boolean canMove(Pawn pawn, int diceRoll) {
-        return pawn.index > 0 && pawn.index + diceRoll <= 57;
+        return pawn.position > 0 && pawn.position + diceRoll <= 57;
     }
 
     // Reset all pawns to non-pulsing state
@@ -541,25 +540,25 @@ public com.badlogic.gdx.math.l_2 getSlotPosition() {
         // move (57), one at 52 cannot.
         anyMoved = false;
 
-        if (pawnOne.index >= 0 && pawnOne.index + diceRoll <= 57) {
+        if (pawnOne.position >= 0 && pawnOne.position + diceRoll <= 57) {
             pawnOne.startPulse();
             pawnOne.setTouchable(Touchable.enabled);
             anyMoved = true;
         }
 
-        if (pawnTwo.index >= 0 && pawnTwo.index + diceRoll <= 57) {
+        if (pawnTwo.position >= 0 && pawnTwo.position + diceRoll <= 57) {
             pawnTwo.startPulse();
             pawnTwo.setTouchable(Touchable.enabled);
             anyMoved = true;
         }
 
-        if (pawnThree.index >= 0 && pawnThree.index + diceRoll <= 57) {
+        if (pawnThree.position >= 0 && pawnThree.position + diceRoll <= 57) {
             pawnThree.startPulse();
             pawnThree.setTouchable(Touchable.enabled);
             anyMoved = true;
         }
 
-        if (pawnFour.index >= 0 && pawnFour.index + diceRoll <= 57) {
+        if (pawnFour.position >= 0 && pawnFour.position + diceRoll <= 57) {
             pawnFour.startPulse();
             pawnFour.setTouchable(Touchable.enabled);
             anyMoved = true;

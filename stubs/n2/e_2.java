@@ -1,0 +1,73 @@
+package n2;
+
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.utils.Array;
+
+/**
+ * Stand-in for the engine's Group (obfuscated name): children act and draw in order, later ones
+ * above; its scale and position apply to them, and a disabled group blocks touches to all of them.
+ */
+public class e_2 extends Actor {
+    final Array<Actor> children = new Array<>();
+
+    /** addActor: an actor in another parent moves here. */
+    public void o0(Actor actor) {
+        actor.U();
+        children.add(actor);
+        actor.parent = this;
+    }
+
+    public void addActor(Actor actor) {
+        o0(actor);
+    }
+
+    /** addActorAt */
+    public void p0(int index, Actor actor) {
+        actor.U();
+        children.add(Math.min(index, children.size()), actor);
+        actor.parent = this;
+    }
+
+    boolean removeActor(Actor actor) {
+        if (!children.remove(actor)) return false;
+        actor.parent = null;
+        return true;
+    }
+
+    /** getChildren */
+    public Array<Actor> y0() {
+        return children;
+    }
+
+    /** clear: removes all actions, listeners and children. */
+    public void l() {
+        m();
+        listeners.clear();
+        for (Actor child : children) child.parent = null;
+        children.clear();
+    }
+
+    @Override
+    public void i(float delta) {
+        super.i(delta);
+        for (Actor child : children.toArray(new Actor[0])) child.act(delta);
+    }
+
+    @Override
+    public void draw(Batch batch, float parentAlpha) {
+        for (Actor child : children.toArray(new Actor[0])) {
+            if (child.visible) child.draw(batch, parentAlpha * alpha);
+        }
+    }
+
+    @Override
+    public Actor hit(float x, float y) {
+        if (touchable == i_2.disabled || !visible) return null;
+        for (int n = children.size() - 1; n >= 0; n--) {
+            Actor child = children.get(n);
+            Actor hit = child.hit(child.localX(x), child.localY(y));
+            if (hit != null) return hit;
+        }
+        return super.hit(x, y);
+    }
+}
