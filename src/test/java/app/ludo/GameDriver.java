@@ -27,6 +27,8 @@ class GameDriver {
     GameDriver() {
         GameScreen2.toggled = false;
         LudoScreen.currentPlayer = 1;
+        // As in a new process: no players from an earlier game.
+        LudoScreen.yellowPlayer = LudoScreen.greenPlayer = LudoScreen.redPlayer = LudoScreen.bluePlayer = null;
         controller = Robolectric.buildActivity(AndroidLauncher.class).setup();
         launcher = controller.get();
         view = ((ViewGroup) ((ViewGroup) launcher.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
