@@ -116,14 +116,18 @@ public class GameTest {
     public void pauseStoresTheSettingsAndResumeReadsThemBack() {
         GameDriver game = new GameDriver();
         GameScreen2.coinCount = 77;
-        GameScreen2.musicOn = true;
+        GameScreen2.soundOn = true;
+        GameScreen2.musicOn = false;
         game.controller.pause();
         assertEquals(77, prefs().getInt("coin", 0));
-        assertTrue(prefs().getBoolean("music", false));
+        assertTrue(prefs().getBoolean("sound", false));
         assertEquals(3, prefs().getInt("undo", 0));
 
         prefs().edit().putInt("coin", 12).commit();
         game.controller.resume();
         assertEquals(12, GameScreen2.coinCount);
+        assertTrue(GameScreen2.gameMusic.isPlaying());
+        game.controller.pause();
+        assertFalse(GameScreen2.gameMusic.isPlaying());
     }
 }

@@ -62,6 +62,7 @@ public class RulesTest {
             game.roll(order[turn], 4, 1.6f);
         }
         assertEquals(1, LudoScreen.currentPlayer);
+        assertTrue(LudoScreen.greenPlayer.rollAnimation.playing);
 
         game.back();
         game.touch(147, 367);
