@@ -33,7 +33,7 @@ public class PawnClickListener extends ClickListener {
     }
 
     /**
-     * A base pawn leaves only on a 6; a pawn at index 0 or beyond goes through recallPawn; a base
+     * A base pawn leaves only on a 6; a pawn at position 0 or beyond goes through recallPawn; a base
      * pawn on any other roll is ignored.
      */
     public static void onPawnClicked(final Pawn pawn) {
@@ -44,7 +44,7 @@ public class PawnClickListener extends ClickListener {
             LudoScreen.boardGroup.addActor(pawn);
             pawn.player.resetAllPawns();
 
-            // The index is set before the slide starts, so code reading it during the 0.5 s move
+            // The position is set before the slide starts, so code reading it during the 0.5 s move
             // already sees the pawn out of base.
             pawn.position = 1;
 
