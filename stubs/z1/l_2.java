@@ -14,7 +14,7 @@ public class l_2 {
     public b_2 minFilter, magFilter;
 
     /** TextureFilter */
-    public enum b_2 { Nearest, Linear }
+    public enum b_2 { Linear }
 
     public l_2(String path) {
         this(r1.g_2.e.a(path));

@@ -4,7 +4,7 @@ import android.content.Context;
 
 /** Stand-in for the OneSignal push service: builder calls are accepted and kept; nothing is sent. */
 public class OneSignal {
-    public enum OSInFocusDisplayOption { None, InAppAlert, Notification }
+    public enum OSInFocusDisplayOption { Notification }
 
     public static Builder startInit(Context context) {
         return new Builder();
