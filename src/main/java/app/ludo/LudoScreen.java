@@ -1030,6 +1030,7 @@ public class LudoScreen implements r1.o_2 {
 			// Only the colours in the mode get a path and a Player. The others stay null, which is
 			// why the button methods branch on playerMode. Modes 3 and 4 create players only on
 			// board variant 0.
+			yellowPlayer = greenPlayer = redPlayer = bluePlayer = null;
 			if(playerMode==1) {
 				yellowPath = PathLayout.buildPositions(1);
 				redPath = PathLayout.buildPositions(3);

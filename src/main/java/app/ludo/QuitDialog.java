@@ -34,11 +34,11 @@ public class QuitDialog {
                 @Override
                 public boolean i(final n2.f_2 actor, final float x, final float y, final int pointer, final int button) {
                     ((r1.f_2) r1.g_2.a.n()).a(new GameScreen());
-                    // Yes restores board input and running and clears finished after switching to
-                    // a new GameScreen. parentScreen is told last, and only if it is set.
+                    // Yes restores board input and resets the game, as the result panel's Home
+                    // does, after switching to a new GameScreen. parentScreen is told last, and
+                    // only if it is set.
                     LudoScreen.boardGroup.j0(n2.i_2.enabled);
-                    LudoScreen.running = true;
-                    LudoScreen.finished = false;
+                    LudoScreen.resetGame();
                     if (GameScreen2.parentScreen != null) {
                         GameScreen2.parentScreen.onQuit();
                     }

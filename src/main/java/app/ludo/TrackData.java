@@ -101,8 +101,8 @@ public class TrackData {
         LudoScreen.rollHistoryGreen.add(Integer.valueOf(138));
         LudoScreen.rollHistoryGreen.add(Integer.valueOf(128));
         LudoScreen.rollHistoryGreen.add(Integer.valueOf(118));
-        LudoScreen.rollHistoryGreen.add(Integer.valueOf(107));
-        LudoScreen.rollHistoryGreen.add(Integer.valueOf(97));
+        LudoScreen.rollHistoryGreen.add(Integer.valueOf(108));
+        LudoScreen.rollHistoryGreen.add(Integer.valueOf(98));
         LudoScreen.rollHistoryGreen.add(Integer.valueOf(89));
         LudoScreen.rollHistoryGreen.add(Integer.valueOf(810));
         LudoScreen.rollHistoryGreen.add(Integer.valueOf(811));

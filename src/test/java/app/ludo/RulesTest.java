@@ -73,6 +73,49 @@ public class RulesTest {
     }
 
     @Test
+    public void afterQuitYesMidTurnTheNextBoardStartsWithYellowToRoll() {
+        GameDriver game = new GameDriver();
+        // Quit 2P in red's turn, then 4P in green's and in blue's turn.
+        int[][] quits = {{2, 1}, {4, 1}, {4, 3}};
+        for (int[] quit : quits) {
+            game.startBoard(quit[0]);
+            Player[] players = {LudoScreen.yellowPlayer, LudoScreen.greenPlayer, LudoScreen.redPlayer, LudoScreen.bluePlayer};
+            for (int turn = 0; turn < quit[1]; turn++) {
+                Player player = players[LudoScreen.currentPlayer - 1];
+                game.roll(player, 4, 0.5f);
+                assertEquals(player.playerIndex, LudoScreen.currentPlayer);
+                assertTrue(game.image(player.diceImage).endsWith("/4.png"));
+                game.run(1.1f);
+            }
+            game.back();
+            game.touch(147, 367);
+        }
+        game.startBoard(1);
+        game.roll(LudoScreen.yellowPlayer, 4, 0.5f);
+        assertEquals("dice/y/4.png", game.image(LudoScreen.yellowPlayer.diceImage));
+    }
+
+    @Test
+    public void aNewBoardHasNoPawnsOfAnEarlierBoardsColours() {
+        GameDriver game = board(4);
+        Pawn oldGreen = LudoScreen.greenPlayer.pawnOne;
+        GameDriver.place(oldGreen, 2);
+        game.back();
+        game.touch(147, 367);
+
+        game.startBoard(2);
+        Player yellow = LudoScreen.yellowPlayer;
+        yellow.pendingFlag = true;
+        GameDriver.place(yellow.pawnOne, 12);
+        game.roll(yellow, 3, 2.5f);
+        assertEquals(15, yellow.pawnOne.position);
+        assertEquals(2, oldGreen.position);
+        assertEquals(3, LudoScreen.currentPlayer);
+        game.roll(LudoScreen.redPlayer, 4, 1.6f);
+        assertEquals("play goes on", 1, LudoScreen.currentPlayer);
+    }
+
+    @Test
     public void aMovePastTheLastSquareIsRefusedAndTheTurnPasses() {
         GameDriver game = board(2);
         Player yellow = LudoScreen.yellowPlayer;
@@ -184,6 +227,15 @@ public class RulesTest {
         assertEquals(yellow.get(26), LudoScreen.rollHistoryRed.get(0));
         assertEquals(yellow.get(39), LudoScreen.rollHistoryBlue.get(0));
         assertNotEquals(yellow.get(57), LudoScreen.rollHistoryRed.get(57));
+        assertEquals(yellow.subList(13, 52), LudoScreen.rollHistoryGreen.subList(0, 39));
+
+        Pawn green = LudoScreen.greenPlayer.pawnOne, red = LudoScreen.redPlayer.pawnOne;
+        GameDriver.place(green, 17);
+        GameDriver.place(red, 55);
+        MoveHighlighter.highlightMoves(green);
+        assertEquals(0, LudoScreen.allTokens.size());
+        assertEquals(1f, green.scaleX, 0.001f);
+        assertEquals(1f, red.scaleX, 0.001f);
     }
 
     @Test
