@@ -62,7 +62,7 @@ public class GameScreen2 extends r1.f_2 {
             GameScreen2.openLevel = prefs.b("open", 0);
             GameScreen2.coinCount = prefs.b("coin", 900);
             GameScreen2.undoCount = prefs.b("undo", 3);
-            GameScreen2.soundOn = prefs.a("sound", false);
+            GameScreen2.toggled = prefs.a("sound", false);
             GameScreen2.musicOn = prefs.a("music", false);
             prefs.d("star", "0");
         }
@@ -113,6 +113,9 @@ public class GameScreen2 extends r1.f_2 {
         // Runs before the new GameScreen is built, so that screen starts with the stored open,
         // coin and undo values.
         loadPrefs();
+        if (!GameScreen2.musicOn) {
+            GameScreen2.gameMusic.U();
+        }
         ((r1.f_2) r1.g_2.a.n()).a(new GameScreen());
     }
 
@@ -126,7 +129,7 @@ public class GameScreen2 extends r1.f_2 {
             prefs.c("undo", GameScreen2.undoCount);
             prefs.c("coin", GameScreen2.coinCount);
             prefs.e("music", GameScreen2.musicOn);
-            prefs.e("sound", GameScreen2.soundOn);
+            prefs.e("sound", GameScreen2.toggled);
             prefs.flush();
         }
     }

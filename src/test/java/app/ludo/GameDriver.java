@@ -25,7 +25,6 @@ class GameDriver {
     final View view;
 
     GameDriver() {
-        GameScreen2.toggled = false;
         LudoScreen.currentPlayer = 1;
         // As in a new process: no players from an earlier game.
         LudoScreen.yellowPlayer = LudoScreen.greenPlayer = LudoScreen.redPlayer = LudoScreen.bluePlayer = null;

@@ -32,9 +32,10 @@ public class GameTest {
         assertEquals(50, GameScreen2.coinCount);
         assertEquals(1, GameScreen2.undoCount);
         assertEquals(0, GameScreen2.openLevel);
-        assertTrue(GameScreen2.soundOn);
+        assertTrue("stored sound off", GameScreen2.toggled);
         assertNotNull(GameScreen2.diceSound);
         assertTrue(GameScreen2.gameMusic.looping);
+        assertTrue(GameScreen2.gameMusic.isPlaying());
         assertEquals(4, assets.FontLoader.loaded.size());
     }
 
@@ -96,38 +97,45 @@ public class GameTest {
     }
 
     @Test
-    public void soundButtonTogglesSoundEffectsAndItsIcon() {
+    public void soundButtonTogglesSoundEffectsAndItsIconAndTheChoiceIsStored() {
         GameDriver game = new GameDriver();
         game.startBoard(2);
-        long playsBefore = GameScreen2.diceSound.volumes.size();
-
         game.touch(45, 761);
         assertTrue(GameScreen2.toggled);
         assertEquals("image/music_off.png", game.image(LudoScreen.musicButton));
+        game.controller.pause();
+        assertTrue(prefs().getBoolean("sound", false));
+        game.controller.stop().destroy();
+
+        game = new GameDriver();
+        game.startBoard(2);
+        assertEquals("image/music_off.png", game.image(LudoScreen.musicButton));
+        long playsBefore = GameScreen2.diceSound.volumes.size();
         game.roll(LudoScreen.yellowPlayer, 4, 0.5f);
         assertEquals(playsBefore, GameScreen2.diceSound.volumes.size());
 
         game.touch(45, 761);
         assertFalse(GameScreen2.toggled);
         assertEquals("image/music_on.png", game.image(LudoScreen.musicButton));
+        game.controller.pause();
+        assertFalse(prefs().getBoolean("sound", true));
     }
 
     @Test
     public void pauseStoresTheSettingsAndResumeReadsThemBack() {
         GameDriver game = new GameDriver();
         GameScreen2.coinCount = 77;
-        GameScreen2.soundOn = true;
-        GameScreen2.musicOn = false;
-        game.controller.pause();
-        assertEquals(77, prefs().getInt("coin", 0));
-        assertTrue(prefs().getBoolean("sound", false));
-        assertEquals(3, prefs().getInt("undo", 0));
-
-        prefs().edit().putInt("coin", 12).commit();
-        game.controller.resume();
-        assertEquals(12, GameScreen2.coinCount);
         assertTrue(GameScreen2.gameMusic.isPlaying());
         game.controller.pause();
         assertFalse(GameScreen2.gameMusic.isPlaying());
+        assertEquals(77, prefs().getInt("coin", 0));
+        assertFalse(prefs().getBoolean("sound", true));
+        assertEquals(3, prefs().getInt("undo", 0));
+
+        prefs().edit().putInt("coin", 12).putBoolean("sound", true).commit();
+        game.controller.resume();
+        assertEquals(12, GameScreen2.coinCount);
+        assertTrue(GameScreen2.toggled);
+        assertTrue(GameScreen2.gameMusic.isPlaying());
     }
 }
