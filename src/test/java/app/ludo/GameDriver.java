@@ -26,8 +26,6 @@ class GameDriver {
 
     GameDriver() {
         LudoScreen.currentPlayer = 1;
-        // As in a new process: no players from an earlier game.
-        LudoScreen.yellowPlayer = LudoScreen.greenPlayer = LudoScreen.redPlayer = LudoScreen.bluePlayer = null;
         controller = Robolectric.buildActivity(AndroidLauncher.class).setup();
         launcher = controller.get();
         view = ((ViewGroup) ((ViewGroup) launcher.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
