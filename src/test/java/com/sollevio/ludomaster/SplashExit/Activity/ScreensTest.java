@@ -238,6 +238,9 @@ public class ScreensTest {
         assertFalse(client.shouldOverrideUrlLoading(view, "https://example.com/terms"));
         assertTrue(client.shouldOverrideUrlLoading(view, "mailto:help@example.com"));
         assertEquals("mailto:help@example.com", next(web).getDataString());
+        noStoreApp();
+        assertTrue(client.shouldOverrideUrlLoading(view, "mailto:help@example.com"));
+        assertFalse(web.isFinishing());
         client.onReceivedError(view, -2, "Host not found", "https://example.com/terms");
         assertEquals("Host not found", ShadowToast.getTextOfLatestToast());
         web.onBackPressed();
