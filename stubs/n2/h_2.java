@@ -43,6 +43,12 @@ public class h_2 implements InputProcessor {
         batch.i();
     }
 
+    /** dispose: clears the stage and frees its batch. */
+    public void dispose() {
+        root.l();
+        batch.dispose();
+    }
+
     /** getCamera */
     public Camera c0() {
         return viewport.camera;

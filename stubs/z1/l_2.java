@@ -34,6 +34,10 @@ public class l_2 {
         height = bounds.outHeight;
     }
 
+    /** dispose: nothing was uploaded, so there is nothing to free. */
+    public void dispose() {
+    }
+
     /** setFilter */
     public void C(b_2 minFilter, b_2 magFilter) {
         this.minFilter = minFilter;

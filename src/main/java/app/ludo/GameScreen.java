@@ -4,7 +4,7 @@ import java.util.Random;
 
 /**
  * This is the start menu. It shows a title, a system-play button and a local-play button that
- * opens a popup for 2, 3 or 4 players. Key codes 4 and 131 both quit from this screen.
+ * opens a popup for 2, 3 or 4 players. Key codes 4 and 111 (back and escape) both quit from this screen.
  */
 public class GameScreen implements r1.o_2 {
     private z1.l_2 background;
@@ -54,7 +54,7 @@ public class GameScreen implements r1.o_2 {
             // 4 is the back key; both codes ask to quit
             switch (keyCode) {
                 case 4:
-                case 131:
+                case 111:
                     QuitDialog.exitGame();
                     break;
             }
@@ -189,7 +189,10 @@ public class GameScreen implements r1.o_2 {
 
     @Override
     public void b() {
-
+        // show() builds these anew each time, so hiding frees them.
+        batch.dispose();
+        background.dispose();
+        stage.dispose();
     }
 
     @Override

@@ -873,7 +873,12 @@ public class LudoScreen implements r1.o_2 {
 	
 	
 	@Override
-	public void b(){}
+	public void b(){
+		// show() builds these anew each time, so hiding frees them.
+		spriteBatch.dispose();
+		background.dispose();
+		stage.dispose();
+	}
 
 	@Override
 	public void c() { running=true;}
@@ -949,7 +954,7 @@ public class LudoScreen implements r1.o_2 {
 				ActorFactory.createImage("btn/0.png", 6.5f, 110, 180, 104, 1,1,true, i_2.disabled,stage);
 				ActorFactory.createImage("btn/2.png", 288, 665, 180, 104, 1,1,true, i_2.disabled,stage);
 				ActorFactory.createImage("btntext/p1.png", 6.5f, 110, 180, 104, 1,1,true, i_2.disabled,stage);
-				ActorFactory.createImage("btntext/p2.png", 368, 665, 180, 104, 1,1,true, i_2.disabled,stage);
+				ActorFactory.createImage("btntext/p2.png", 288, 665, 180, 104, 1,1,true, i_2.disabled,stage);
 			}else if (playerMode == 3) {
 				ActorFactory.createImage("btn/0.png", 6.5f, 110, 180, 104, 1,1,true, i_2.disabled,stage);
 				ActorFactory.createImage("btn/1.png", 6.5f, 665, 180, 104, 1,1,true, i_2.disabled,stage);
@@ -1002,7 +1007,7 @@ public class LudoScreen implements r1.o_2 {
 				diceButton.k(new g_2() {
 					@Override
 					public boolean i(f_2 event, float x, float y, int pointer, int button) {
-												GameScreen2.diceSound.l(GameScreen2.diceSound.U(), 0.6f);
+												if (!GameScreen2.toggled) GameScreen2.diceSound.l(GameScreen2.diceSound.U(), 0.6f);
 				
 												return false;
 					}
@@ -1017,7 +1022,7 @@ public class LudoScreen implements r1.o_2 {
 					
 				    											     rollDice();
 				    										
-				    											 GameScreen2.diceSound.l(GameScreen2.diceSound.U(), 0.6f);
+				    											 if (!GameScreen2.toggled) GameScreen2.diceSound.l(GameScreen2.diceSound.U(), 0.6f);
 				
 				        return false;
 				    }
@@ -1069,8 +1074,8 @@ public class LudoScreen implements r1.o_2 {
         stage.O(new g_2() {
             @Override
             public boolean d(f_2 event, int keycode) {
-                // Back (4) or Escape (131) shows the quit dialog
-                if (keycode == 4 || keycode == 131) {
+                // Back (4) or Escape (111) shows the quit dialog
+                if (keycode == 4 || keycode == 111) {
                     QuitDialog.showQuitDialog();
                 }
         		  

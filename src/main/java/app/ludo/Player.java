@@ -444,9 +444,9 @@ public com.badlogic.gdx.math.l_2 getSlotPosition() {
     // Pick which movable pawn to move, preferring the one furthest along
     public Pawn selectPawnToMove(Player player, int diceRoll) {
         // Looks at the given player's pawns, not this one's, and returns null when none can move.
-        // A pawn wins as soon as it can move and is at least as far as any one other movable pawn,
+        // A pawn wins when it can move and is at least as far as every other movable pawn,
         // checked one to four, so ties go to the lower-numbered pawn. With movable pawns at 10, 5
-        // and 20, pawnOne is picked because 10 >= 5.
+        // and 20, pawnThree is picked.
         Pawn chosenPawn = null;
 
         // canMove leaves out pawns at base and at index 0.
@@ -455,25 +455,25 @@ public com.badlogic.gdx.math.l_2 getSlotPosition() {
         boolean canMoveThree = canMove(player.pawnThree, diceRoll);
         boolean canMoveFour = canMove(player.pawnFour, diceRoll);
 
-        if (canMoveOne && !canMoveTwo && !canMoveThree && !canMoveFour ||
-                canMoveOne && canMoveTwo && player.pawnOne.position >= player.pawnTwo.position ||
-                canMoveOne && canMoveThree && player.pawnOne.position >= player.pawnThree.position ||
-                canMoveOne && canMoveFour && player.pawnOne.position >= player.pawnFour.position) {
+        if (canMoveOne &&
+                (!canMoveTwo || player.pawnOne.position >= player.pawnTwo.position) &&
+                (!canMoveThree || player.pawnOne.position >= player.pawnThree.position) &&
+                (!canMoveFour || player.pawnOne.position >= player.pawnFour.position)) {
             chosenPawn = player.pawnOne;
-        } else if (canMoveTwo && !canMoveOne && !canMoveThree && !canMoveFour ||
-                canMoveOne && canMoveTwo && player.pawnTwo.position >= player.pawnOne.position ||
-                canMoveTwo && canMoveThree && player.pawnTwo.position >= player.pawnThree.position ||
-                canMoveTwo && canMoveFour && player.pawnTwo.position >= player.pawnFour.position) {
+        } else if (canMoveTwo &&
+                (!canMoveOne || player.pawnTwo.position >= player.pawnOne.position) &&
+                (!canMoveThree || player.pawnTwo.position >= player.pawnThree.position) &&
+                (!canMoveFour || player.pawnTwo.position >= player.pawnFour.position)) {
             chosenPawn = player.pawnTwo;
-        } else if (canMoveThree && !canMoveOne && !canMoveTwo && !canMoveFour ||
-                canMoveOne && canMoveThree && player.pawnThree.position >= player.pawnOne.position ||
-                canMoveTwo && canMoveThree && player.pawnThree.position >= player.pawnTwo.position ||
-                canMoveThree && canMoveFour && player.pawnThree.position >= player.pawnFour.position) {
+        } else if (canMoveThree &&
+                (!canMoveOne || player.pawnThree.position >= player.pawnOne.position) &&
+                (!canMoveTwo || player.pawnThree.position >= player.pawnTwo.position) &&
+                (!canMoveFour || player.pawnThree.position >= player.pawnFour.position)) {
             chosenPawn = player.pawnThree;
-        } else if (canMoveFour && !canMoveOne && !canMoveTwo && !canMoveThree ||
-                canMoveOne && canMoveFour && player.pawnFour.position >= player.pawnOne.position ||
-                canMoveTwo && canMoveFour && player.pawnFour.position >= player.pawnTwo.position ||
-                canMoveThree && canMoveFour && player.pawnFour.position >= player.pawnThree.position) {
+        } else if (canMoveFour &&
+                (!canMoveOne || player.pawnFour.position >= player.pawnOne.position) &&
+                (!canMoveTwo || player.pawnFour.position >= player.pawnTwo.position) &&
+                (!canMoveThree || player.pawnFour.position >= player.pawnThree.position)) {
             chosenPawn = player.pawnFour;
         }
 

@@ -21,6 +21,10 @@ public class k_2 implements Batch {
         drawing = false;
     }
 
+    /** dispose: nothing was uploaded, so there is nothing to free. */
+    public void dispose() {
+    }
+
     /** draw a texture stretched over x, y, width, height */
     public void k(l_2 texture, float x, float y, float width, float height) {
         if (!drawing) throw new IllegalStateException("begin must be called before draw.");
