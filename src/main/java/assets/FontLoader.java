@@ -1,5 +1,7 @@
 package assets;
 
+import com.badlogic.gdx.Gdx;
+
 import java.util.ArrayList;
 
 /**
@@ -21,7 +23,7 @@ public class FontLoader {
     }
 
     public static FontLoader load(String path, float scale) {
-        FontLoader font = new FontLoader(path, r1.g_2.e.a(path).readBytes(), scale);
+        FontLoader font = new FontLoader(path, Gdx.files.internal(path).readBytes(), scale);
         loaded.add(font);
         return font;
     }

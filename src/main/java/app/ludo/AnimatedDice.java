@@ -1,10 +1,10 @@
 package app.ludo;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
-import n2.Actor;
-import r1.Gdx;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 
 /**
  * Draws looping dice frames at the rectangle given to the constructor, not at the actor's own
@@ -33,7 +33,7 @@ public class AnimatedDice extends Actor
         if (playing) {
             // Time comes from Gdx.graphics rather than from the delta argument.
             elapsedTime += Gdx.graphics.getDeltaTime();                 // Increase the time by time passed
-            if (animation.c(elapsedTime)) {
+            if (animation.isAnimationFinished(elapsedTime)) {
                 // When the animation has finished, rewind it to 0.5 seconds
                 elapsedTime=0.5f;
 
@@ -51,8 +51,8 @@ public class AnimatedDice extends Actor
 
     @Override
     public void draw(Batch batch, float parentAlpha) {
-        if (isVisible()&& animation.a(elapsedTime) != null && !animation.c(elapsedTime)) {
-            batch.draw((TextureRegion) animation.a(elapsedTime), drawX, drawY, drawWidth, drawHeight);
+        if (isVisible()&& animation.getKeyFrame(elapsedTime) != null && !animation.isAnimationFinished(elapsedTime)) {
+            batch.draw((TextureRegion) animation.getKeyFrame(elapsedTime), drawX, drawY, drawWidth, drawHeight);
         }
     }
 }

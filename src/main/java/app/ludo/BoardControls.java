@@ -1,6 +1,6 @@
 package app.ludo;
 
-import n2.Touchable;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 
 /**
  * Static helpers that read and change the shared state held in LudoScreen. This class holds no
@@ -17,55 +17,55 @@ public class BoardControls {
         // Modes 1 and 2 use only the yellow and red players, so only their pawns are touched here.
         if (LudoScreen.playerMode == 2 || LudoScreen.boardVariant == 0 && LudoScreen.boardVariant == 90 || LudoScreen.playerMode == 1) {
 
-            LudoScreen.yellowPlayer.pawnOne.j0 ( Touchable.disabled );
-            LudoScreen.yellowPlayer.pawnTwo.j0 ( Touchable.disabled );
-            LudoScreen.yellowPlayer.pawnThree.j0 ( Touchable.disabled );
-            LudoScreen.yellowPlayer.pawnFour.j0 ( Touchable.disabled );
+            LudoScreen.yellowPlayer.pawnOne.setTouchable ( Touchable.disabled );
+            LudoScreen.yellowPlayer.pawnTwo.setTouchable ( Touchable.disabled );
+            LudoScreen.yellowPlayer.pawnThree.setTouchable ( Touchable.disabled );
+            LudoScreen.yellowPlayer.pawnFour.setTouchable ( Touchable.disabled );
 
-            LudoScreen.redPlayer.pawnOne.j0 ( Touchable.disabled );
-            LudoScreen.redPlayer.pawnTwo.j0 ( Touchable.disabled );
-            LudoScreen.redPlayer.pawnThree.j0 ( Touchable.disabled );
-            LudoScreen.redPlayer.pawnFour.j0 ( Touchable.disabled );
+            LudoScreen.redPlayer.pawnOne.setTouchable ( Touchable.disabled );
+            LudoScreen.redPlayer.pawnTwo.setTouchable ( Touchable.disabled );
+            LudoScreen.redPlayer.pawnThree.setTouchable ( Touchable.disabled );
+            LudoScreen.redPlayer.pawnFour.setTouchable ( Touchable.disabled );
 
         } else if( LudoScreen.playerMode == 3 ) {
 
-            LudoScreen.yellowPlayer.pawnOne.j0 ( Touchable.disabled );
-            LudoScreen.yellowPlayer.pawnTwo.j0 ( Touchable.disabled );
-            LudoScreen.yellowPlayer.pawnThree.j0 ( Touchable.disabled );
-            LudoScreen.yellowPlayer.pawnFour.j0 ( Touchable.disabled );
+            LudoScreen.yellowPlayer.pawnOne.setTouchable ( Touchable.disabled );
+            LudoScreen.yellowPlayer.pawnTwo.setTouchable ( Touchable.disabled );
+            LudoScreen.yellowPlayer.pawnThree.setTouchable ( Touchable.disabled );
+            LudoScreen.yellowPlayer.pawnFour.setTouchable ( Touchable.disabled );
 
-            LudoScreen.redPlayer.pawnOne.j0 ( Touchable.disabled );
-            LudoScreen.redPlayer.pawnTwo.j0 ( Touchable.disabled );
-            LudoScreen.redPlayer.pawnThree.j0 ( Touchable.disabled );
+            LudoScreen.redPlayer.pawnOne.setTouchable ( Touchable.disabled );
+            LudoScreen.redPlayer.pawnTwo.setTouchable ( Touchable.disabled );
+            LudoScreen.redPlayer.pawnThree.setTouchable ( Touchable.disabled );
 
-            LudoScreen.redPlayer.pawnFour.j0 ( Touchable.disabled );
+            LudoScreen.redPlayer.pawnFour.setTouchable ( Touchable.disabled );
 
-            LudoScreen.greenPlayer.pawnOne.j0 ( Touchable.disabled );
-            LudoScreen.greenPlayer.pawnTwo.j0 ( Touchable.disabled );
-            LudoScreen.greenPlayer.pawnThree.j0 ( Touchable.disabled );
-            LudoScreen.greenPlayer.pawnFour.j0 ( Touchable.disabled );
+            LudoScreen.greenPlayer.pawnOne.setTouchable ( Touchable.disabled );
+            LudoScreen.greenPlayer.pawnTwo.setTouchable ( Touchable.disabled );
+            LudoScreen.greenPlayer.pawnThree.setTouchable ( Touchable.disabled );
+            LudoScreen.greenPlayer.pawnFour.setTouchable ( Touchable.disabled );
 
         } else if( LudoScreen.playerMode == 4 ) {
 
-            LudoScreen.yellowPlayer.pawnOne.j0 ( Touchable.disabled );
-            LudoScreen.yellowPlayer.pawnTwo.j0 ( Touchable.disabled );
-            LudoScreen.yellowPlayer.pawnThree.j0 ( Touchable.disabled );
-            LudoScreen.yellowPlayer.pawnFour.j0 ( Touchable.disabled );
+            LudoScreen.yellowPlayer.pawnOne.setTouchable ( Touchable.disabled );
+            LudoScreen.yellowPlayer.pawnTwo.setTouchable ( Touchable.disabled );
+            LudoScreen.yellowPlayer.pawnThree.setTouchable ( Touchable.disabled );
+            LudoScreen.yellowPlayer.pawnFour.setTouchable ( Touchable.disabled );
 
-            LudoScreen.redPlayer.pawnOne.j0 ( Touchable.disabled );
-            LudoScreen.redPlayer.pawnTwo.j0 ( Touchable.disabled );
-            LudoScreen.redPlayer.pawnThree.j0 ( Touchable.disabled );
-            LudoScreen.redPlayer.pawnFour.j0 ( Touchable.disabled );
+            LudoScreen.redPlayer.pawnOne.setTouchable ( Touchable.disabled );
+            LudoScreen.redPlayer.pawnTwo.setTouchable ( Touchable.disabled );
+            LudoScreen.redPlayer.pawnThree.setTouchable ( Touchable.disabled );
+            LudoScreen.redPlayer.pawnFour.setTouchable ( Touchable.disabled );
 
-            LudoScreen.bluePlayer.pawnOne.j0 ( Touchable.disabled );
-            LudoScreen.bluePlayer.pawnTwo.j0 ( Touchable.disabled );
-            LudoScreen.bluePlayer.pawnThree.j0 ( Touchable.disabled );
-            LudoScreen.bluePlayer.pawnFour.j0 ( Touchable.disabled );
+            LudoScreen.bluePlayer.pawnOne.setTouchable ( Touchable.disabled );
+            LudoScreen.bluePlayer.pawnTwo.setTouchable ( Touchable.disabled );
+            LudoScreen.bluePlayer.pawnThree.setTouchable ( Touchable.disabled );
+            LudoScreen.bluePlayer.pawnFour.setTouchable ( Touchable.disabled );
 
-            LudoScreen.greenPlayer.pawnOne.j0 ( Touchable.disabled );
-            LudoScreen.greenPlayer.pawnTwo.j0 ( Touchable.disabled );
-            LudoScreen.greenPlayer.pawnThree.j0 ( Touchable.disabled );
-            LudoScreen.greenPlayer.pawnFour.j0 ( Touchable.disabled );
+            LudoScreen.greenPlayer.pawnOne.setTouchable ( Touchable.disabled );
+            LudoScreen.greenPlayer.pawnTwo.setTouchable ( Touchable.disabled );
+            LudoScreen.greenPlayer.pawnThree.setTouchable ( Touchable.disabled );
+            LudoScreen.greenPlayer.pawnFour.setTouchable ( Touchable.disabled );
 
         }
 

@@ -1,11 +1,11 @@
 package app.ludo;
 
-import n2.InputEvent;
-import n2.Touchable;
-import n2.g_2;
-import o2.Actions;
-import r1.Game;
-import r1.Gdx;
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 /**
  * Handles a pawn reaching home and the end-of-game result screen, working through the shared state
@@ -20,22 +20,22 @@ public class CardAnimations {
 
         // The home sound plays only while GameScreen2.toggled is false.
         if (!GameScreen2.toggled) {
-            GameScreen2.singleHomeSound.l ( GameScreen2.singleHomeSound.U(), 0.3f );
+            GameScreen2.singleHomeSound.setVolume ( GameScreen2.singleHomeSound.play(), 0.3f );
         }
-        pawn.j ( Actions.m( 0.5f,0.5f) );
+        pawn.addAction ( Actions.scaleTo( 0.5f,0.5f) );
 
         if (pawn.player.playerIndex == 1) {
             // spareCounter picks the parking slot. The first three pawns step left by 7 starting
             // from x + 2, and any later pawn shares the fourth slot at x - 19.
             pawn.player.spareCounter += 1;
             if (pawn.player.spareCounter == 1) {
-                pawn.c0( LudoScreen.activePath.get(56).b + 2f , LudoScreen.activePath.get(56).c - 5f);
+                pawn.setPosition( LudoScreen.activePath.get(56).x + 2f , LudoScreen.activePath.get(56).y - 5f);
             } else if (pawn.player.spareCounter == 2) {
-                pawn.c0( LudoScreen.activePath.get(56).b - 5f , LudoScreen.activePath.get(56).c - 5f);
+                pawn.setPosition( LudoScreen.activePath.get(56).x - 5f , LudoScreen.activePath.get(56).y - 5f);
             } else if (pawn.player.spareCounter == 3) {
-                pawn.c0( LudoScreen.activePath.get(56).b - 12f , LudoScreen.activePath.get(56).c - 5f);
+                pawn.setPosition( LudoScreen.activePath.get(56).x - 12f , LudoScreen.activePath.get(56).y - 5f);
             } else {
-                pawn.c0( LudoScreen.activePath.get(56).b - 19f , LudoScreen.activePath.get(56).c - 5f);
+                pawn.setPosition( LudoScreen.activePath.get(56).x - 19f , LudoScreen.activePath.get(56).y - 5f);
             }
             // The game ends the moment this colour's count equals tokensPerPlayer.
             if (pawn.player.spareCounter == LudoScreen.tokensPerPlayer) {
@@ -47,13 +47,13 @@ public class CardAnimations {
             // branch below uses the same slots.
             pawn.player.spareCounter += 1;
             if (pawn.player.spareCounter == 1) {
-                pawn.c0( LudoScreen.activePath.get(56).b , LudoScreen.activePath.get(56).c + 2f);
+                pawn.setPosition( LudoScreen.activePath.get(56).x , LudoScreen.activePath.get(56).y + 2f);
             } else if (pawn.player.spareCounter == 2) {
-                pawn.c0( LudoScreen.activePath.get(56).b , LudoScreen.activePath.get(56).c - 7f);
+                pawn.setPosition( LudoScreen.activePath.get(56).x , LudoScreen.activePath.get(56).y - 7f);
             } else if (pawn.player.spareCounter == 3) {
-                pawn.c0( LudoScreen.activePath.get(56).b  , LudoScreen.activePath.get(56).c - 16f);
+                pawn.setPosition( LudoScreen.activePath.get(56).x  , LudoScreen.activePath.get(56).y - 16f);
             } else {
-                pawn.c0( LudoScreen.activePath.get(56).b , LudoScreen.activePath.get(56).c - 25f);
+                pawn.setPosition( LudoScreen.activePath.get(56).x , LudoScreen.activePath.get(56).y - 25f);
             }
             if (pawn.player.spareCounter == LudoScreen.tokensPerPlayer) {
                 onAnimationDone(pawn);
@@ -64,13 +64,13 @@ public class CardAnimations {
             // of the first at x - 7.
             pawn.player.spareCounter += 1;
             if (pawn.player.spareCounter == 1) {
-                pawn.c0( LudoScreen.activePath.get(56).b - 7f , LudoScreen.activePath.get(56).c - 10f);
+                pawn.setPosition( LudoScreen.activePath.get(56).x - 7f , LudoScreen.activePath.get(56).y - 10f);
             } else if (pawn.player.spareCounter == 2) {
-                pawn.c0( LudoScreen.activePath.get(56).b, LudoScreen.activePath.get(56).c - 10f);
+                pawn.setPosition( LudoScreen.activePath.get(56).x, LudoScreen.activePath.get(56).y - 10f);
             } else if (pawn.player.spareCounter == 3) {
-                pawn.c0( LudoScreen.activePath.get(56).b - 14f , LudoScreen.activePath.get(56).c - 10f);
+                pawn.setPosition( LudoScreen.activePath.get(56).x - 14f , LudoScreen.activePath.get(56).y - 10f);
             } else {
-                pawn.c0( LudoScreen.activePath.get(56).b - 21f , LudoScreen.activePath.get(56).c - 10f);
+                pawn.setPosition( LudoScreen.activePath.get(56).x - 21f , LudoScreen.activePath.get(56).y - 10f);
             }
             if (pawn.player.spareCounter == LudoScreen.tokensPerPlayer) {
                 onAnimationDone(pawn);
@@ -80,13 +80,13 @@ public class CardAnimations {
             // Any playerIndex other than 1 to 3 lands here.
             pawn.player.spareCounter += 1;
             if (pawn.player.spareCounter == 1) {
-                pawn.c0( LudoScreen.activePath.get(56).b , LudoScreen.activePath.get(56).c + 2f);
+                pawn.setPosition( LudoScreen.activePath.get(56).x , LudoScreen.activePath.get(56).y + 2f);
             } else if (pawn.player.spareCounter == 2) {
-                pawn.c0( LudoScreen.activePath.get(56).b , LudoScreen.activePath.get(56).c - 7f);
+                pawn.setPosition( LudoScreen.activePath.get(56).x , LudoScreen.activePath.get(56).y - 7f);
             } else if (pawn.player.spareCounter == 3) {
-                pawn.c0( LudoScreen.activePath.get(56).b  , LudoScreen.activePath.get(56).c - 16f);
+                pawn.setPosition( LudoScreen.activePath.get(56).x  , LudoScreen.activePath.get(56).y - 16f);
             } else {
-                pawn.c0( LudoScreen.activePath.get(56).b , LudoScreen.activePath.get(56).c - 25f);
+                pawn.setPosition( LudoScreen.activePath.get(56).x , LudoScreen.activePath.get(56).y - 25f);
             }
             if (pawn.player.spareCounter == LudoScreen.tokensPerPlayer) {
                 onAnimationDone(pawn);
@@ -102,25 +102,25 @@ public class CardAnimations {
      */
     public static void onAnimationDone (final Pawn pawn) {
 
-        LudoScreen.boardGroup.j0 ( Touchable.disabled );
+        LudoScreen.boardGroup.setTouchable ( Touchable.disabled );
 
-        LudoScreen.diceButton.j0 (Touchable.disabled);
+        LudoScreen.diceButton.setTouchable (Touchable.disabled);
         LudoScreen.disableButtons();
         // updateButtons turns off each pawn of the colours in play, on top of the board-wide block
         // above.
         BoardControls.updateButtons ();
 
-        LudoScreen.blackRect.k0 ( true );
-        LudoScreen.resultGroup.j (Actions.d ( 0.5f,     Actions.p ( Actions.n( 1,1, 0.1f ), Actions.l( new Runnable() {
+        LudoScreen.blackRect.setVisible ( true );
+        LudoScreen.resultGroup.addAction (Actions.delay ( 0.5f,     Actions.sequence ( Actions.scaleTo( 1,1, 0.1f ), Actions.run( new Runnable() {
             @Override
             public void run () {
 
                 // Runs at the end of the action chain on resultGroup, after the board is already
                 // locked.
                 LudoScreen.running = false;
-                LudoScreen.resultPanel.k0 ( true );
-                LudoScreen.resultGroup.o0( LudoScreen.homeButton );
-                LudoScreen.resultGroup.o0( LudoScreen.playAgainButton );
+                LudoScreen.resultPanel.setVisible ( true );
+                LudoScreen.resultGroup.addActor( LudoScreen.homeButton );
+                LudoScreen.resultGroup.addActor( LudoScreen.playAgainButton );
 
                 // In mode 1 only playerIndex 1 counts as a win. Any other winner shows the lose
                 // panel.
@@ -128,16 +128,16 @@ public class CardAnimations {
                     if (pawn.player.spareCounter == LudoScreen.tokensPerPlayer) {
                         if (pawn.player.playerIndex == 1) {
                             if (!GameScreen2.toggled) {
-                                GameScreen2.wonSound.l(GameScreen2.wonSound.U(), 0.60f);
+                                GameScreen2.wonSound.setVolume(GameScreen2.wonSound.play(), 0.60f);
                             }
-                            LudoScreen.youWinLabel.k0(true);
-                            LudoScreen.topWinPanel.k0(true);
+                            LudoScreen.youWinLabel.setVisible(true);
+                            LudoScreen.topWinPanel.setVisible(true);
                         } else {
                             if (!GameScreen2.toggled) {
-                                GameScreen2.loseSound.l(GameScreen2.loseSound.U(), 0.60f);
+                                GameScreen2.loseSound.setVolume(GameScreen2.loseSound.play(), 0.60f);
                             }
-                            LudoScreen.youLoseLabel.k0(true);
-                            LudoScreen.topLosePanel.k0(true);
+                            LudoScreen.youLoseLabel.setVisible(true);
+                            LudoScreen.topLosePanel.setVisible(true);
                         }
                     }
                 } else {
@@ -147,32 +147,32 @@ public class CardAnimations {
                     if (pawn.player.spareCounter == LudoScreen.tokensPerPlayer) {
                         if (pawn.player.playerIndex == 1) {
                             if (!GameScreen2.toggled) {
-                                GameScreen2.wonSound.l(GameScreen2.wonSound.U(), 0.60f);
+                                GameScreen2.wonSound.setVolume(GameScreen2.wonSound.play(), 0.60f);
                             }
-                            LudoScreen.topWinPanel.c0(37, 305);
-                            LudoScreen.p1WinLabel.k0(true);
-                            LudoScreen.topWinPanel.k0(true);
+                            LudoScreen.topWinPanel.setPosition(37, 305);
+                            LudoScreen.p1WinLabel.setVisible(true);
+                            LudoScreen.topWinPanel.setVisible(true);
                         } else if (pawn.player.playerIndex == 2) {
                             if (!GameScreen2.toggled) {
-                                GameScreen2.wonSound.l(GameScreen2.wonSound.U(), 0.60f);
+                                GameScreen2.wonSound.setVolume(GameScreen2.wonSound.play(), 0.60f);
                             }
-                            LudoScreen.topWinPanel.c0(37, 305);
-                            LudoScreen.p2WinLabel.k0(true);
-                            LudoScreen.topWinPanel.k0(true);
+                            LudoScreen.topWinPanel.setPosition(37, 305);
+                            LudoScreen.p2WinLabel.setVisible(true);
+                            LudoScreen.topWinPanel.setVisible(true);
                         } else if (pawn.player.playerIndex == 3) {
                             if (!GameScreen2.toggled) {
-                                GameScreen2.wonSound.l(GameScreen2.wonSound.U(), 0.60f);
+                                GameScreen2.wonSound.setVolume(GameScreen2.wonSound.play(), 0.60f);
                             }
-                            LudoScreen.topWinPanel.c0(37, 305);
-                            LudoScreen.p3WinLabel.k0(true);
-                            LudoScreen.topWinPanel.k0(true);
+                            LudoScreen.topWinPanel.setPosition(37, 305);
+                            LudoScreen.p3WinLabel.setVisible(true);
+                            LudoScreen.topWinPanel.setVisible(true);
                         } else if (pawn.player.playerIndex == 4) {
                             if (!GameScreen2.toggled) {
-                                GameScreen2.wonSound.l(GameScreen2.wonSound.U(), 0.60f);
+                                GameScreen2.wonSound.setVolume(GameScreen2.wonSound.play(), 0.60f);
                             }
-                            LudoScreen.topWinPanel.c0(37, 305);
-                            LudoScreen.p4WinLabel.k0(true);
-                            LudoScreen.topWinPanel.k0(true);
+                            LudoScreen.topWinPanel.setPosition(37, 305);
+                            LudoScreen.p4WinLabel.setVisible(true);
+                            LudoScreen.topWinPanel.setVisible(true);
                         }
                     }
 
@@ -182,29 +182,29 @@ public class CardAnimations {
 
         // These listeners are added each time this method runs. The new GameScreen is set before
         // resetGame runs.
-        LudoScreen.homeButton.k ( new g_2() {
+        LudoScreen.homeButton.addListener ( new InputListener() {
             @Override
-            public boolean i (InputEvent event, float x, float y, int pointer, int button) {
-                ((Game) Gdx.a.n()).a ( new GameScreen() );
+            public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
+                ((Game) Gdx.app.getApplicationListener()).setScreen ( new GameScreen() );
                 LudoScreen.resetGame ();
                 return false;
             }
         });
 
-        LudoScreen.playAgainButton.k ( new g_2() {
+        LudoScreen.playAgainButton.addListener ( new InputListener() {
             @Override
-            public boolean i (InputEvent event, float x, float y, int pointer, int button) {
+            public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
 
                 // Restarts with the same playerMode. Any value other than 1 to 3 restarts with 4,
                 // so a mode of 5 would come back as 4.
                 if (LudoScreen.playerMode == 1) {
-                    ((Game) Gdx.a.n()).a ( new LudoScreen( 0, 1 ) );
+                    ((Game) Gdx.app.getApplicationListener()).setScreen ( new LudoScreen( 0, 1 ) );
                 } else if (LudoScreen.playerMode == 2) {
-                    ((Game) Gdx.a.n()).a ( new LudoScreen( 0, 2 ) );
+                    ((Game) Gdx.app.getApplicationListener()).setScreen ( new LudoScreen( 0, 2 ) );
                 } else if (LudoScreen.playerMode == 3) {
-                    ((Game) Gdx.a.n()).a ( new LudoScreen( 0, 3 ) );
+                    ((Game) Gdx.app.getApplicationListener()).setScreen ( new LudoScreen( 0, 3 ) );
                 } else {
-                    ((Game) Gdx.a.n()).a ( new LudoScreen( 0, 4 ) );
+                    ((Game) Gdx.app.getApplicationListener()).setScreen ( new LudoScreen( 0, 4 ) );
                 }
 
                 LudoScreen.resetGame ();

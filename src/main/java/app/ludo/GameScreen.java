@@ -1,20 +1,36 @@
 package app.ludo;
 
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
+
 import java.util.Random;
 
 /**
  * This is the start menu. It shows a title, a system-play button and a local-play button that
  * opens a popup for 2, 3 or 4 players. Key codes 4 and 111 (back and escape) both quit from this screen.
  */
-public class GameScreen implements r1.o_2 {
-    private z1.l_2 background;
-    private com.badlogic.gdx.graphics.g2d.k_2 batch;
-    p2.d_2 localPlayButton;
-    p2.d_2 systemPlayButton;
-    static n2.e_2 mainGroup;
-    static n2.e_2 menuGroup;
-    static n2.e_2 popupGroup;
-    n2.h_2 stage;
+public class GameScreen implements Screen {
+    private Texture background;
+    private SpriteBatch batch;
+    Image localPlayButton;
+    Image systemPlayButton;
+    static Group mainGroup;
+    static Group menuGroup;
+    static Group popupGroup;
+    Stage stage;
     float menuY = 40;
 
     static {
@@ -22,7 +38,7 @@ public class GameScreen implements r1.o_2 {
     }
 
     public GameScreen() {
-        new s1.e_2();
+        new AssetManager();
     }
 
 
@@ -30,27 +46,27 @@ public class GameScreen implements r1.o_2 {
     @Override
     public void show() {
 
-        // Every position and size set below assumes this 480x800 area; f() recentres the camera on
+        // Every position and size set below assumes this 480x800 area; resize() recentres the camera on
         // the same size.
-        stage = new n2.h_2(new t2.a_2(480, 800));
-        menuGroup = new n2.e_2();
-        mainGroup = new n2.e_2();
-        popupGroup = new n2.e_2();
-        popupGroup.c0(0,0);
-        mainGroup.c0(0,0);
-        mainGroup.a0(mainGroup.H() / 2, mainGroup.x() / 2);
-        mainGroup.g0(0,0);
-        batch = new com.badlogic.gdx.graphics.g2d.k_2();
-        background = new z1.l_2(r1.g_2.e.a("image/mbg.jpg"));
+        stage = new Stage(new StretchViewport(480, 800));
+        menuGroup = new Group();
+        mainGroup = new Group();
+        popupGroup = new Group();
+        popupGroup.setPosition(0,0);
+        mainGroup.setPosition(0,0);
+        mainGroup.setOrigin(mainGroup.getWidth() / 2, mainGroup.getHeight() / 2);
+        mainGroup.setScale(0,0);
+        batch = new SpriteBatch();
+        background = new Texture(Gdx.files.internal("image/mbg.jpg"));
 
-        ActorFactory.createImage("image/title.png",50.5f,573,382,217,1,0,true, n2.i_2.disabled,stage);
-        systemPlayButton=ActorFactory.createButton("image/systemplay.png",153,350,174,191,1,1,true, n2.i_2.enabled,menuGroup);
-        localPlayButton=ActorFactory.createButton("image/localplay.png",153,150,174,191,1,1,true, n2.i_2.enabled,menuGroup);
+        ActorFactory.createImage("image/title.png",50.5f,573,382,217,1,0,true, Touchable.disabled,stage);
+        systemPlayButton=ActorFactory.createButton("image/systemplay.png",153,350,174,191,1,1,true, Touchable.enabled,menuGroup);
+        localPlayButton=ActorFactory.createButton("image/localplay.png",153,150,174,191,1,1,true, Touchable.enabled,menuGroup);
 
 
-        stage.O(new q2.b_2() {
+        stage.addListener(new ClickListener() {
             @Override
-            public boolean d(n2.f_2 actor, int keyCode) {
+            public boolean keyDown(InputEvent actor, int keyCode) {
             // 4 is the back key; both codes ask to quit
             switch (keyCode) {
                 case 4:
@@ -62,26 +78,26 @@ public class GameScreen implements r1.o_2 {
             }
 
             @Override
-            public boolean i(n2.f_2 actor, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent actor, float x, float y, int pointer, int button) {
                 return false;
             }
         });
 
-        systemPlayButton.k(new n2.g_2() {
+        systemPlayButton.addListener(new InputListener() {
             @Override
-            public boolean i(n2.f_2 actor, float x, float y, int pointer, int button) {
-                r1.f_2 game = (r1.f_2) r1.g_2.a.n();
+            public boolean touchDown(InputEvent actor, float x, float y, int pointer, int button) {
+                Game game = (Game) Gdx.app.getApplicationListener();
                 // The second argument is 1 here; the popup buttons pass 2, 3 and 4.
-                game.a(new LudoScreen(0,1));
+                game.setScreen(new LudoScreen(0,1));
                 return false;
             }
         });
-        localPlayButton.k(new n2.g_2() {
+        localPlayButton.addListener(new InputListener() {
             @Override
-            public boolean i(n2.f_2 actor, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent actor, float x, float y, int pointer, int button) {
                 // Menu touch stays off while the popup is up. Only the close button turns it back
                 // on.
-                menuGroup.j0(n2.i_2.disabled);
+                menuGroup.setTouchable(Touchable.disabled);
 
                 showPopup();
 
@@ -89,12 +105,12 @@ public class GameScreen implements r1.o_2 {
             }
         });
 
-        stage.N(menuGroup);
-        stage.N(popupGroup);
-        stage.N(mainGroup);
+        stage.addActor(menuGroup);
+        stage.addActor(popupGroup);
+        stage.addActor(mainGroup);
 
-        r1.g_2.d.b(stage);
-        r1.g_2.d.a(true);
+        Gdx.input.setInputProcessor(stage);
+        Gdx.input.setCatchBackKey(true);
 
         if (GameScreen2.parentScreen != null) {
             GameScreen2.parentScreen.setActive(true);
@@ -103,83 +119,83 @@ public class GameScreen implements r1.o_2 {
 
     }
     @Override
-    public void a(float delta) {
+    public void render(float delta) {
         // The screen is cleared to white, then the background is stretched to the window size,
         // then the stage draws, so actors appear over the background.
-        r1.g_2.f.c(1, 1, 1, 1);
+        Gdx.gl.glClearColor(1, 1, 1, 1);
         // 16384 clears the color buffer
-        r1.g_2.f.I(16384);
+        Gdx.gl.glClear(16384);
 
-        batch.e();
-        batch.k(background, 0, 0, r1.g_2.b.getWidth(), r1.g_2.b.getHeight());
-        batch.i();
-        stage.Y();
-        stage.L();
+        batch.begin();
+        batch.draw(background, 0, 0, Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
+        batch.end();
+        stage.draw();
+        stage.act();
     }
     public void showPopup() {
         // Build the player-count popup only once
-        if (popupGroup.y0().c == 0) {
+        if (popupGroup.getChildren().size == 0) {
 
             // This rectangle overshoots the 480x800 area by 100 on every side, so it covers the
             // whole menu behind the panel.
-            ActorFactory.createButton("image/blackrect.png", -100, -100, 680, 1000, 1, 1, true, n2.i_2.disabled, popupGroup);
+            ActorFactory.createButton("image/blackrect.png", -100, -100, 680, 1000, 1, 1, true, Touchable.disabled, popupGroup);
             // Every popup y value is menuY plus a fixed offset, so changing menuY moves the whole
             // panel together.
-            ActorFactory.createButton("image/selectionpannel.png", 24, menuY + 240, 433, 240, 1, 1, true, n2.i_2.disabled, popupGroup);
-            p2.d_2 closeButton=ActorFactory.createButton("image/closebtn.png", 400, menuY + 420, 40, 40, 1, 1, true, n2.i_2.enabled, popupGroup);
+            ActorFactory.createButton("image/selectionpannel.png", 24, menuY + 240, 433, 240, 1, 1, true, Touchable.disabled, popupGroup);
+            Image closeButton=ActorFactory.createButton("image/closebtn.png", 400, menuY + 420, 40, 40, 1, 1, true, Touchable.enabled, popupGroup);
 
-            p2.d_2 button2P=ActorFactory.createButton("btn/2p.png", 70, menuY+285, 95, 105, 1, 1, true, n2.i_2.enabled, popupGroup);
-            p2.d_2 button3P=ActorFactory.createButton("btn/3p.png", 195, menuY+285, 95, 105, 1, 1, true, n2.i_2.enabled, popupGroup);
-            p2.d_2 button4P=ActorFactory.createButton("btn/4p.png", 320, menuY+285, 95, 105, 1, 1, true, n2.i_2.enabled, popupGroup);
-            popupGroup.j(o2.a_2.d(0.5f, o2.a_2.p(o2.a_2.n(1, 1, 0.1f), o2.a_2.l(new Runnable() {
+            Image button2P=ActorFactory.createButton("btn/2p.png", 70, menuY+285, 95, 105, 1, 1, true, Touchable.enabled, popupGroup);
+            Image button3P=ActorFactory.createButton("btn/3p.png", 195, menuY+285, 95, 105, 1, 1, true, Touchable.enabled, popupGroup);
+            Image button4P=ActorFactory.createButton("btn/4p.png", 320, menuY+285, 95, 105, 1, 1, true, Touchable.enabled, popupGroup);
+            popupGroup.addAction(Actions.delay(0.5f, Actions.sequence(Actions.scaleTo(1, 1, 0.1f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
 
                 }
             }))));
-            button2P.k(new n2.g_2() {
+            button2P.addListener(new InputListener() {
                 @Override
-                public boolean i(n2.f_2 actor, float x, float y, int pointer, int button) {
-                    r1.f_2 game = (r1.f_2) r1.g_2.a.n();
-                    game.a(new LudoScreen(0,2));
+                public boolean touchDown(InputEvent actor, float x, float y, int pointer, int button) {
+                    Game game = (Game) Gdx.app.getApplicationListener();
+                    game.setScreen(new LudoScreen(0,2));
                     return false;
                 }
             });
-            button3P.k(new n2.g_2() {
+            button3P.addListener(new InputListener() {
                 @Override
-                public boolean i(n2.f_2 actor, float x, float y, int pointer, int button) {
-                    r1.f_2 game = (r1.f_2) r1.g_2.a.n();
-                    game.a(new LudoScreen(0,3));
+                public boolean touchDown(InputEvent actor, float x, float y, int pointer, int button) {
+                    Game game = (Game) Gdx.app.getApplicationListener();
+                    game.setScreen(new LudoScreen(0,3));
                     return false;
                 }
             });
-            button4P.k(new n2.g_2() {
+            button4P.addListener(new InputListener() {
                 @Override
-                public boolean i(n2.f_2 actor, float x, float y, int pointer, int button) {
-                    r1.f_2 game = (r1.f_2) r1.g_2.a.n();
-                    game.a(new LudoScreen(0,4));
+                public boolean touchDown(InputEvent actor, float x, float y, int pointer, int button) {
+                    Game game = (Game) Gdx.app.getApplicationListener();
+                    game.setScreen(new LudoScreen(0,4));
                     return false;
                 }
             });
 
-            closeButton.k(new n2.g_2() {
+            closeButton.addListener(new InputListener() {
                 @Override
-                public boolean i(n2.f_2 actor, float x, float y, int pointer, int button) {
-                  popupGroup.l();
-                  menuGroup.j0(n2.i_2.enabled);
+                public boolean touchDown(InputEvent actor, float x, float y, int pointer, int button) {
+                  popupGroup.clear();
+                  menuGroup.setTouchable(Touchable.enabled);
                   return false;
                 }
             });
         }
     }
     @Override
-    public void f(int width, int height) {
+    public void resize(int width, int height) {
 
-       stage.g0().n(width, height);
+       stage.getViewport().update(width, height);
        // 240 and 400 are half of 480 and 800; keep them in step with the size set in show().
-       stage.c0().a.b = 480 / 2.0f;
-       stage.c0().a.c = 800 / 2.0f;
-       stage.c0().c();
+       stage.getCamera().position.x = 480 / 2.0f;
+       stage.getCamera().position.y = 800 / 2.0f;
+       stage.getCamera().update();
     }
 
     @Override
@@ -188,7 +204,7 @@ public class GameScreen implements r1.o_2 {
     }
 
     @Override
-    public void b() {
+    public void hide() {
         // show() builds these anew each time, so hiding frees them.
         batch.dispose();
         background.dispose();
@@ -196,7 +212,7 @@ public class GameScreen implements r1.o_2 {
     }
 
     @Override
-    public void c() {
+    public void resume() {
 
     }
 

@@ -1,27 +1,34 @@
 package app.ludo;
 
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.audio.Music;
+import com.badlogic.gdx.audio.Sound;
+
 import assets.Assets;
 import assets.FontLoader;
-import java.util.Random;
 import setup.Initializer;
+
+import java.util.Random;
 
 /**
  * Settings, counters and sound handles live in static fields so other screens can read them
  * without holding this object. Stored values sit under the prefs name "sholo".
  */
-public class GameScreen2 extends r1.f_2 {
+public class GameScreen2 extends Game {
     public static boolean musicOn;
     public static boolean soundOn;
-    public static v1.a_2 music;
+    public static Music music;
     public static GameListener parentScreen;
     public static int coinCount;
-    public static v1.b_2 diceSound;
-    public static v1.a_2 gameMusic;
-    public static v1.b_2 killSound;
-    public static v1.b_2 loseSound;
-    public static v1.b_2 pawnMoveSound;
-    public static v1.b_2 singleHomeSound;
-    public static v1.b_2 wonSound;
+    public static Sound diceSound;
+    public static Music gameMusic;
+    public static Sound killSound;
+    public static Sound loseSound;
+    public static Sound pawnMoveSound;
+    public static Sound singleHomeSound;
+    public static Sound wonSound;
     public static boolean toggled = false;
     public static int undoCount;
     public static int openLevel;
@@ -39,11 +46,11 @@ public class GameScreen2 extends r1.f_2 {
 
     private static void loadSounds() {
 
-        r1.g_2.c.j(r1.g_2.e.a("ten/sound/tap.ogg"));
-        r1.g_2.c.j(r1.g_2.e.a("ten/sound/drop.ogg"));
-        r1.g_2.c.j(r1.g_2.e.a("ten/sound/explode.ogg"));
-        GameScreen2.gameMusic = r1.g_2.c.k(r1.g_2.e.a("ten/sound/gamemusic.ogg"));
-        GameScreen2.gameMusic.V(true);
+        Gdx.audio.newSound(Gdx.files.internal("ten/sound/tap.ogg"));
+        Gdx.audio.newSound(Gdx.files.internal("ten/sound/drop.ogg"));
+        Gdx.audio.newSound(Gdx.files.internal("ten/sound/explode.ogg"));
+        GameScreen2.gameMusic = Gdx.audio.newMusic(Gdx.files.internal("ten/sound/gamemusic.ogg"));
+        GameScreen2.gameMusic.setLooping(true);
 
     }
 
@@ -54,31 +61,31 @@ public class GameScreen2 extends r1.f_2 {
 
     /**
      * Keys missing from storage fall back to open 0, coin 900, undo 3 and both sound flags false.
-     * When p returns null the statics keep whatever they already held.
+     * When getPreferences returns null the statics keep whatever they already held.
      */
     public void loadPrefs() {
-        final r1.n_2 prefs = r1.g_2.a.p(this.prefsName);
+        final Preferences prefs = Gdx.app.getPreferences(this.prefsName);
         if (prefs != null) {
-            GameScreen2.openLevel = prefs.b("open", 0);
-            GameScreen2.coinCount = prefs.b("coin", 900);
-            GameScreen2.undoCount = prefs.b("undo", 3);
-            GameScreen2.toggled = prefs.a("sound", false);
-            GameScreen2.musicOn = prefs.a("music", false);
-            prefs.d("star", "0");
+            GameScreen2.openLevel = prefs.getInteger("open", 0);
+            GameScreen2.coinCount = prefs.getInteger("coin", 900);
+            GameScreen2.undoCount = prefs.getInteger("undo", 3);
+            GameScreen2.toggled = prefs.getBoolean("sound", false);
+            GameScreen2.musicOn = prefs.getBoolean("music", false);
+            prefs.getString("star", "0");
         }
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void dispose() {
+        super.dispose();
     }
 
     @Override
-    public void c() {
-        super.c();
+    public void resume() {
+        super.resume();
         if (GameScreen2.gameMusic != null) {
             if (!GameScreen2.musicOn && !GameScreen2.gameMusic.isPlaying()) {
-                GameScreen2.gameMusic.U();
+                GameScreen2.gameMusic.play();
             }
         }
         this.loadPrefs();
@@ -86,19 +93,19 @@ public class GameScreen2 extends r1.f_2 {
     }
 
     @Override
-    public void e() {
+    public void create() {
         // parentScreen comes from the constructor and may be null. When set, it hears that the
         // game is running before any sound, font or asset loading starts.
         if (GameScreen2.parentScreen != null) {
             GameScreen2.parentScreen.setGameRunning(true);
         }
 
-        GameScreen2.killSound = r1.g_2.c.j(r1.g_2.e.a("sound/kill.ogg"));
-        GameScreen2.diceSound = r1.g_2.c.j(r1.g_2.e.a("sound/dice.ogg"));
-        GameScreen2.singleHomeSound = r1.g_2.c.j(r1.g_2.e.a("sound/singlehome.ogg"));
-        GameScreen2.pawnMoveSound = r1.g_2.c.j(r1.g_2.e.a("sound/pawnmove.ogg"));
-        GameScreen2.loseSound = r1.g_2.c.j(r1.g_2.e.a("sound/lose.ogg"));
-        GameScreen2.wonSound = r1.g_2.c.j(r1.g_2.e.a("sound/won.ogg"));
+        GameScreen2.killSound = Gdx.audio.newSound(Gdx.files.internal("sound/kill.ogg"));
+        GameScreen2.diceSound = Gdx.audio.newSound(Gdx.files.internal("sound/dice.ogg"));
+        GameScreen2.singleHomeSound = Gdx.audio.newSound(Gdx.files.internal("sound/singlehome.ogg"));
+        GameScreen2.pawnMoveSound = Gdx.audio.newSound(Gdx.files.internal("sound/pawnmove.ogg"));
+        GameScreen2.loseSound = Gdx.audio.newSound(Gdx.files.internal("sound/lose.ogg"));
+        GameScreen2.wonSound = Gdx.audio.newSound(Gdx.files.internal("sound/won.ogg"));
         new Initializer();
         GameScreen2.loadSounds();
 
@@ -114,22 +121,22 @@ public class GameScreen2 extends r1.f_2 {
         // coin and undo values.
         loadPrefs();
         if (!GameScreen2.musicOn) {
-            GameScreen2.gameMusic.U();
+            GameScreen2.gameMusic.play();
         }
-        ((r1.f_2) r1.g_2.a.n()).a(new GameScreen());
+        ((Game) Gdx.app.getApplicationListener()).setScreen(new GameScreen());
     }
 
     /**
      * Writes the same five keys loadPrefs reads, then flushes once. "star" is not written here.
      */
     public void savePrefs() {
-        final r1.n_2 prefs = r1.g_2.a.p(this.prefsName);
+        final Preferences prefs = Gdx.app.getPreferences(this.prefsName);
         if(prefs != null){
-            prefs.c("open", GameScreen2.openLevel);
-            prefs.c("undo", GameScreen2.undoCount);
-            prefs.c("coin", GameScreen2.coinCount);
-            prefs.e("music", GameScreen2.musicOn);
-            prefs.e("sound", GameScreen2.toggled);
+            prefs.putInteger("open", GameScreen2.openLevel);
+            prefs.putInteger("undo", GameScreen2.undoCount);
+            prefs.putInteger("coin", GameScreen2.coinCount);
+            prefs.putBoolean("music", GameScreen2.musicOn);
+            prefs.putBoolean("sound", GameScreen2.toggled);
             prefs.flush();
         }
     }

@@ -1,47 +1,53 @@
 package app.ludo;
 
-import com.badlogic.gdx.graphics.g2d.j_2;
-import com.badlogic.gdx.graphics.g2d.k_2;
-import com.badlogic.gdx.math.l_2;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
+
 import java.util.ArrayList;
 import java.util.Random;
-import n2.e_2;
-import n2.f_2;
-import n2.g_2;
-import n2.i_2;
-import o2.a_2;
-import p2.d_2;
-import q2.h_2;
 
-public class LudoScreen implements r1.o_2 {
+public class LudoScreen implements Screen {
 	
 	/**
 	 * This screen keeps all game state in static fields shared with the other game classes. A
 	 * Player field stays null when its colour is not in the current mode.
 	 */
 	static Player greenPlayer;
-	static e_2 boardGroup,overlayGroup,resultGroup;
-	static  d_2 diceButton,homeButton,playAgainButton, unusedLabel, unusedButton,blackRect;
+	static Group boardGroup,overlayGroup,resultGroup;
+	static  Image diceButton,homeButton,playAgainButton, unusedLabel, unusedButton,blackRect;
 
 	static Pawn capturedToken;
-	public static d_2 resultPanel;
+	public static Image resultPanel;
 	static int zIndex;
 	public static boolean running,finished;
-	public static d_2 p1WinLabel,p2WinLabel,p3WinLabel,p4WinLabel;
-	static d_2 hintEffect;
+	public static Image p1WinLabel,p2WinLabel,p3WinLabel,p4WinLabel;
+	static Image hintEffect;
 	static Player redPlayer;
 	static int boardVariant;
-	static d_2 musicButton;
-	public static d_2 topLosePanel,topWinPanel;
+	static Image musicButton;
+	public static Image topLosePanel,topWinPanel;
 	static Player yellowPlayer;
-	static ArrayList<l_2> currentPath ,yellowPath ,bluePath , greenPath,redPath;
-	public static d_2 youLoseLabel, youWinLabel;
+	static ArrayList<Vector2> currentPath ,yellowPath ,bluePath , greenPath,redPath;
+	public static Image youLoseLabel, youWinLabel;
 
-	public static ArrayList<l_2> activePath;
+	public static ArrayList<Vector2> activePath;
 	public static int displayedDice;
 	public static int diceRoll;
 	static int currentPlayer = 1;
-	static d_2 resultButton;
+	static Image resultButton;
 	static int playerMode;
 	public static float moveSpeed = 5f, boardMarginX=31,
 			 homeY=457,boardMarginY=31;
@@ -60,10 +66,10 @@ public class LudoScreen implements r1.o_2 {
 	public static ArrayList<Integer> rollHistoryRed    = new ArrayList<>();
 	public static ArrayList<Integer> rollHistoryBlue   = new ArrayList<>();
 	public static ArrayList<Pawn> allTokens = new ArrayList<>();
-	private k_2 spriteBatch;
-	private z1.l_2 background;
+	private SpriteBatch spriteBatch;
+	private Texture background;
 	static float startX = 412, startY = 395.5f;
-	n2.h_2 stage;
+	Stage stage;
 	LudoScreen(int boardVariant, int playerMode) {
 		// Both values go into static fields, so the last LudoScreen constructed decides them for
 		// every static method here.
@@ -76,38 +82,38 @@ public class LudoScreen implements r1.o_2 {
 	 */
 	public static void disableButtons() {
 		if(playerMode==1||playerMode==2){
-			yellowPlayer.diceImage.j0(i_2.disabled);
-			redPlayer.diceImage.j0(i_2.disabled);
+			yellowPlayer.diceImage.setTouchable(Touchable.disabled);
+			redPlayer.diceImage.setTouchable(Touchable.disabled);
 		}else if(playerMode==3){
-			yellowPlayer.diceImage.j0(i_2.disabled);
-			redPlayer.diceImage.j0(i_2.disabled);
-			greenPlayer.diceImage.j0(i_2.disabled);
+			yellowPlayer.diceImage.setTouchable(Touchable.disabled);
+			redPlayer.diceImage.setTouchable(Touchable.disabled);
+			greenPlayer.diceImage.setTouchable(Touchable.disabled);
 		}else{
-			yellowPlayer.diceImage.j0(i_2.disabled);
-			redPlayer.diceImage.j0(i_2.disabled);
-			greenPlayer.diceImage.j0(i_2.disabled);
-			bluePlayer.diceImage.j0(i_2.disabled);
+			yellowPlayer.diceImage.setTouchable(Touchable.disabled);
+			redPlayer.diceImage.setTouchable(Touchable.disabled);
+			greenPlayer.diceImage.setTouchable(Touchable.disabled);
+			bluePlayer.diceImage.setTouchable(Touchable.disabled);
 		}
 	}
 	public static void rollDice() {
 		// The hint is hidden during the roll and shown again when the move ends.
-		if (hintEffect != null) hintEffect.k0(false);
+		if (hintEffect != null) hintEffect.setVisible(false);
 		if (currentPlayer == 1) {
-			yellowPlayer.diceImage.k0(true);
+			yellowPlayer.diceImage.setVisible(true);
 			yellowPlayer.rollAnimation.startAnimation();
 		} else if (currentPlayer == 2) {
 			greenPlayer.rollAnimation.startAnimation();
-			greenPlayer.rollAnimation.k0(true);
+			greenPlayer.rollAnimation.setVisible(true);
 		} else if (currentPlayer == 3) {
 			redPlayer.rollAnimation.startAnimation();
-			redPlayer.rollAnimation.k0(true);
+			redPlayer.rollAnimation.setVisible(true);
 		} else if (currentPlayer == 4) {
 			bluePlayer.rollAnimation.startAnimation();
-			bluePlayer.rollAnimation.k0(true);
+			bluePlayer.rollAnimation.setVisible(true);
 		}
 		// The result is drawn 0.4 s after the click, once the roll animation has started. Player
 		// numbers are 1 yellow, 2 green, 3 red, 4 blue.
-		diceButton.j(a_2.p(a_2.c(0.4f), a_2.l(new Runnable() {
+		diceButton.addAction(Actions.sequence(Actions.delay(0.4f), Actions.run(new Runnable() {
 			@Override
 			public void run() {
 				// A player with no pawn out rolls 4 to 6
@@ -119,13 +125,13 @@ public class LudoScreen implements r1.o_2 {
 					diceRoll = random.nextInt(5) + 1;
 				}
 				if (currentPlayer == 1) {
-					yellowPlayer.diceImage.k0(true);
+					yellowPlayer.diceImage.setVisible(true);
 				} else if (currentPlayer == 2) {
-					greenPlayer.rollAnimation.k0(true);
+					greenPlayer.rollAnimation.setVisible(true);
 				} else if (currentPlayer == 3) {
-					redPlayer.rollAnimation.k0(true);
+					redPlayer.rollAnimation.setVisible(true);
 				} else if (currentPlayer == 4) {
-					bluePlayer.rollAnimation.k0(true);
+					bluePlayer.rollAnimation.setVisible(true);
 				}
 				// Yellow player rolled a 6 with no pawn out
 				if (currentPlayer == 1 && diceRoll == 6 && !yellowPlayer.pendingFlag) {
@@ -140,7 +146,7 @@ public class LudoScreen implements r1.o_2 {
 				} else if (currentPlayer == 1 && diceRoll < 6 && !yellowPlayer.pendingFlag) {
 				
 					yellowPlayer.recordRoll(diceRoll);
-					resultButton.j(a_2.p(a_2.c(1f), a_2.l(new Runnable() {
+					resultButton.addAction(Actions.sequence(Actions.delay(1f), Actions.run(new Runnable() {
 						@Override
 						public void run() {
 
@@ -162,13 +168,13 @@ public class LudoScreen implements r1.o_2 {
 						// The move must land at or before 57. A pawn on 54 with a roll of 4 would
 						// reach 58, so it stays and the turn passes after 0.6 s.
 						if (onlyPawn != null && (onlyPawn.position + diceRoll) <= 57) {
-							onlyPawn.j0(i_2.disabled);
+							onlyPawn.setTouchable(Touchable.disabled);
 							onlyPawn.player.resetAllPawns();
 							moveToken(onlyPawn);
 							BoardControls.updateButtons();
 						} else {
 							
-							resultButton.j(a_2.p(a_2.c(0.6f), a_2.l(new Runnable() {
+							resultButton.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
 								@Override
 								public void run() {
 								
@@ -190,7 +196,7 @@ public class LudoScreen implements r1.o_2 {
 					}  else if (playerMode==1&&currentPlayer == 3 && diceRoll < 6 && !redPlayer.pendingFlag) {
 					redPlayer.recordRoll(diceRoll);
 					
-					resultButton.j(a_2.p(a_2.c(0.6f), a_2.l(new Runnable() {
+					resultButton.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
 						@Override
 						public void run() {
 							TurnManager.nextTurn("system<6");
@@ -225,7 +231,7 @@ public class LudoScreen implements r1.o_2 {
 							if (Player.countMovablePawns(redPlayer) > 1) {
 
 								if (Active == null) {
-									resultButton.j(a_2.p(a_2.c(0.6f), a_2.l(new Runnable() {
+									resultButton.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
 										@Override
 										public void run() {
 									
@@ -240,13 +246,13 @@ public class LudoScreen implements r1.o_2 {
 							} else {
 								Pawn onlyPawn = Player.firstMovablePawn(redPlayer);
 								if (onlyPawn != null && (onlyPawn.position + diceRoll) <= 57) {
-									onlyPawn.j0(i_2.disabled);
+									onlyPawn.setTouchable(Touchable.disabled);
 									onlyPawn.player.resetAllPawns();
 									moveToken(onlyPawn);
 									BoardControls.updateButtons();
 								} else {
 
-									resultButton.j(a_2.p(a_2.c(0.6f), a_2.l(new Runnable() {
+									resultButton.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
 										@Override
 										public void run() {
 										
@@ -279,7 +285,7 @@ public class LudoScreen implements r1.o_2 {
 						Pawn Active = redPlayer.selectPawnToMove(redPlayer, diceRoll);
 						if (Player.countMovablePawns(redPlayer)  > 1) {
 							if (Active == null) {
-								resultButton.j(a_2.p(a_2.c(0.6f), a_2.l(new Runnable() {
+								resultButton.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
 									@Override
 									public void run() {
 									
@@ -293,12 +299,12 @@ public class LudoScreen implements r1.o_2 {
 						} else {
 							Pawn onlyPawn = Player.firstMovablePawn(redPlayer);
 							if (onlyPawn != null  && (onlyPawn.position + diceRoll) <= 57) {
-								onlyPawn.j0(i_2.disabled);
+								onlyPawn.setTouchable(Touchable.disabled);
 								onlyPawn.player.resetAllPawns();
 								moveToken(onlyPawn);
 								BoardControls.updateButtons();
 							} else {
-								resultButton.j(a_2.p(a_2.c(0.6f), a_2.l(new Runnable() {
+								resultButton.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
 									@Override
 									public void run() {
 									
@@ -319,7 +325,7 @@ public class LudoScreen implements r1.o_2 {
 				} else if (currentPlayer == 3 && diceRoll < 6 && !redPlayer.pendingFlag) {
 					redPlayer.recordRoll(diceRoll);
 					
-					resultButton.j(a_2.p(a_2.c(0.6f), a_2.l(new Runnable() {
+					resultButton.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
 						@Override
 						public void run() {
 							TurnManager.nextTurn(" game>1 current colour 3");
@@ -337,13 +343,13 @@ public class LudoScreen implements r1.o_2 {
 					} else {
 						Pawn onlyPawn = Player.firstMovablePawn(redPlayer);
 						if (onlyPawn != null && (onlyPawn.position + diceRoll) <= 57) {
-							onlyPawn.j0(i_2.disabled);
+							onlyPawn.setTouchable(Touchable.disabled);
 							onlyPawn.player.resetAllPawns();
 							moveToken(onlyPawn);
 							BoardControls.updateButtons();
 						} else {
 							
-							resultButton.j(a_2.p(a_2.c(0.6f), a_2.l(new Runnable() {
+							resultButton.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
 								@Override
 								public void run() {
 								
@@ -363,7 +369,7 @@ public class LudoScreen implements r1.o_2 {
 				} else if (currentPlayer == 2 && diceRoll < 6 && !greenPlayer.pendingFlag) {
 					greenPlayer.recordRoll(diceRoll);
 				
-					resultButton.j(a_2.p(a_2.c(0.6f), a_2.l(new Runnable() {
+					resultButton.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
 						@Override
 						public void run() {
 						
@@ -381,12 +387,12 @@ public class LudoScreen implements r1.o_2 {
 					} else {
 						Pawn onlyPawn = Player.firstMovablePawn(greenPlayer);
 						if (onlyPawn != null && (onlyPawn.position + diceRoll) <= 57) {
-							onlyPawn.j0(i_2.disabled);
+							onlyPawn.setTouchable(Touchable.disabled);
 							onlyPawn.player.resetAllPawns();
 							moveToken(onlyPawn);
 							BoardControls.updateButtons();
 						} else {
-							resultButton.j(a_2.p(a_2.c(0.6f), a_2.l(new Runnable() {
+							resultButton.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
 								@Override
 								public void run() {
 								
@@ -405,7 +411,7 @@ public class LudoScreen implements r1.o_2 {
 				} else if (currentPlayer == 4 && diceRoll < 6 && !bluePlayer.pendingFlag) {
 					bluePlayer.recordRoll(diceRoll);
 			
-					resultButton.j(a_2.p(a_2.c(0.6f), a_2.l(new Runnable() {
+					resultButton.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
 						@Override
 						public void run() {
 						
@@ -424,12 +430,12 @@ public class LudoScreen implements r1.o_2 {
 					} else {
 						Pawn onlyPawn = Player.firstMovablePawn(bluePlayer);
 						if (onlyPawn != null && (onlyPawn.position + diceRoll) <= 57) {
-							onlyPawn.j0(i_2.disabled);
+							onlyPawn.setTouchable(Touchable.disabled);
 							onlyPawn.player.resetAllPawns();
 							moveToken(onlyPawn);
 							BoardControls.updateButtons();
 						} else {
-							resultButton.j(a_2.p(a_2.c(0.6f), a_2.l(new Runnable() {
+							resultButton.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
 								@Override
 								public void run() {
 								
@@ -442,35 +448,35 @@ public class LudoScreen implements r1.o_2 {
 				// Show the rolled face on the current player's dice
 				displayedDice = diceRoll;
 				if (currentPlayer == 1) { // 1 = Yellow
-					yellowPlayer.diceImage.r0(new h_2(new j_2(ActorFactory.loadTexture("dice/y/" + displayedDice + ".png"))));
+					yellowPlayer.diceImage.setDrawable(new TextureRegionDrawable(new TextureRegion(ActorFactory.loadTexture("dice/y/" + displayedDice + ".png"))));
 					if (yellowPlayer.diceImage == null)
 				        return;
-					yellowPlayer.diceImage.k0(true);
+					yellowPlayer.diceImage.setVisible(true);
 
 				} else if (currentPlayer == 2) { // Green
-					greenPlayer.diceImage.r0(new h_2(new j_2(ActorFactory.loadTexture("dice/g/" + displayedDice + ".png"))));
+					greenPlayer.diceImage.setDrawable(new TextureRegionDrawable(new TextureRegion(ActorFactory.loadTexture("dice/g/" + displayedDice + ".png"))));
 					if (greenPlayer.diceImage == null)
 				        return;
-					greenPlayer.diceImage.k0(true);
+					greenPlayer.diceImage.setVisible(true);
 
 				} else if (currentPlayer == 3) { // Red
-					redPlayer.diceImage.r0(new h_2(new j_2(ActorFactory.loadTexture("dice/r/" + displayedDice + ".png"))));
+					redPlayer.diceImage.setDrawable(new TextureRegionDrawable(new TextureRegion(ActorFactory.loadTexture("dice/r/" + displayedDice + ".png"))));
 					if (redPlayer.diceImage == null)
 				        return;
-					redPlayer.diceImage.k0(true);
+					redPlayer.diceImage.setVisible(true);
 
 				} else if (currentPlayer == 4) { // Blue
-					bluePlayer.diceImage.r0(new h_2(new j_2(ActorFactory.loadTexture("dice/b/" + displayedDice + ".png"))));
+					bluePlayer.diceImage.setDrawable(new TextureRegionDrawable(new TextureRegion(ActorFactory.loadTexture("dice/b/" + displayedDice + ".png"))));
 					if (bluePlayer.diceImage == null)
 				        return;
-					bluePlayer.diceImage.k0(true);
+					bluePlayer.diceImage.setVisible(true);
 
 				}
 			}
 		})));
 
 		// disable Button until dice roll
-		diceButton.j0(i_2.disabled);
+		diceButton.setTouchable(Touchable.disabled);
 		// Every dice image stays disabled until the move ends and enableCurrentButton or the turn
 		// change runs.
 		disableButtons();
@@ -508,7 +514,7 @@ public class LudoScreen implements r1.o_2 {
 		public static void assignPath(Pawn token) {
 	    int colorId = token.player.playerIndex;
 
-	    ArrayList<l_2> pathToSet = null;
+	    ArrayList<Vector2> pathToSet = null;
 	    if (colorId == 1) pathToSet = yellowPath;
 	    else if (colorId == 2) pathToSet = greenPath;
 	    else if (colorId == 3) pathToSet = redPath;
@@ -540,22 +546,22 @@ public class LudoScreen implements r1.o_2 {
 			// The target of each step is the path entry at the pawn's current position, and
 			// position is raised only after the move ends. A pawn at 0 slides to the point at
 			// index 0, then becomes 1.
-			float tx = activePath.get(token.position).b;
-			float ty = activePath.get(token.position).c;
+			float tx = activePath.get(token.position).x;
+			float ty = activePath.get(token.position).y;
 		 
 
-	 	    zIndex = token.M();
-	 	   token.U();  
-	 	    boardGroup.p0(zIndex, token);
+	 	    zIndex = token.getZIndex();
+	 	   token.remove();  
+	 	    boardGroup.addActorAt(zIndex, token);
 			// The pawn shrinks to 0.85 for 0.1 s, slides for 0.2 s, and then the callback below
 			// runs. Its scale goes back to Player.pawnScale at the start of that callback.
-			token.j(a_2.q(a_2.n(1.0f, 0.85f, 0.1f), a_2.h(tx, ty, 0.2f),a_2.l(new Runnable() {@Override
+			token.addAction(Actions.sequence(Actions.scaleTo(1.0f, 0.85f, 0.1f), Actions.moveTo(tx, ty, 0.2f),Actions.run(new Runnable() {@Override
 				public void run() {
 				 if (!GameScreen2.toggled) {
-			    	    GameScreen2.pawnMoveSound.l(GameScreen2.pawnMoveSound.U(), 0.6f);
+			    	    GameScreen2.pawnMoveSound.setVolume(GameScreen2.pawnMoveSound.play(), 0.6f);
 			    	}
 			    
-								token.f0(Player.pawnScale);
+								token.setScale(Player.pawnScale);
 								token.position++;
 							     // diceRoll counts the steps still to take, so a move of 3 from
 							     // square 10 chains three animations and ends at 13 with diceRoll
@@ -578,41 +584,41 @@ public class LudoScreen implements r1.o_2 {
 									// Ending on a safe square with less than 6 passes the turn. A
 									// six gives the same player another roll.
 									if(displayedDice<6){
-										resultButton.j(a_2.p(a_2.c(0.6f), a_2.l(new Runnable() {
+										resultButton.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
 											@Override
 											public void run() {
 												TurnManager.nextTurn(" space case");
 											}
 										})));
 										if (hintEffect != null)
-											hintEffect.k0(true);
+											hintEffect.setVisible(true);
 							 		}
 							 		else {
 							 			
 										if (hintEffect != null)
-											hintEffect.k0(true);
+											hintEffect.setVisible(true);
 							 			
 										// In mode 1 red rolls again by itself
 										if((playerMode==1)&&(currentPlayer ==3)) {
 											disableButtons();
-											diceButton.j0(i_2.disabled);
-											resultButton.j(a_2.p(a_2.c(0.5f), a_2.l(new Runnable() {
+											diceButton.setTouchable(Touchable.disabled);
+											resultButton.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
 												@Override
 												public void run() {
 												
 												if (!GameScreen2.toggled) {
-											    	    GameScreen2.diceSound.l(GameScreen2.diceSound.U(), 0.6f);
+											    	    GameScreen2.diceSound.setVolume(GameScreen2.diceSound.play(), 0.6f);
 											    	}	
 												rollDice();
 												}
 											})));
 										}else {
 											enableCurrentButton();
-											diceButton.j0(i_2.enabled);
+											diceButton.setTouchable(Touchable.enabled);
 										}
 							 			
 										if (hintEffect != null)
-											hintEffect.k0(true);
+											hintEffect.setVisible(true);
 							 		} 
 							 		
 									MoveHighlighter.highlightMoves(token);
@@ -627,7 +633,7 @@ public class LudoScreen implements r1.o_2 {
 						 			if (capturedToken != null) { 
 						 				// Capture: send the opponent's pawn back home
 										if (!GameScreen2.toggled) {
-									    	    GameScreen2.killSound.l(GameScreen2.killSound.U(), 0.5f);
+									    	    GameScreen2.killSound.setVolume(GameScreen2.killSound.play(), 0.5f);
 									    	}
 										
 										capturedToken.selected = true;
@@ -648,7 +654,7 @@ public class LudoScreen implements r1.o_2 {
 											// another roll. Any other square passes the turn.
 											if(token.position != finishIndex) {
 											
-												resultButton.j(a_2.p(a_2.c(0.6f), a_2.l(new Runnable() {
+												resultButton.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
 													@Override
 													public void run() {
 													
@@ -662,14 +668,14 @@ public class LudoScreen implements r1.o_2 {
 												// In mode 1 red rolls again by itself
 												if ((playerMode==1)&&(currentPlayer ==3)&&capturedToken == null ) {
 											
-													resultButton.j(a_2.p(a_2.c(0.5f), a_2.l(new Runnable() {
+													resultButton.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
 														@Override
 														public void run() {
-															diceButton.j0(i_2.disabled);
+															diceButton.setTouchable(Touchable.disabled);
 															disableButtons();
 													
 															if (!GameScreen2.toggled) {
-												    	    	GameScreen2.diceSound.l(GameScreen2.diceSound.U(), 0.6f);
+												    	    	GameScreen2.diceSound.setVolume(GameScreen2.diceSound.play(), 0.6f);
 												    		}
 															rollDice();
 														}
@@ -679,7 +685,7 @@ public class LudoScreen implements r1.o_2 {
 													enableCurrentButton();
 										
 												}
-									     		diceButton.j0(i_2.enabled);
+									     		diceButton.setTouchable(Touchable.enabled);
 											}
 						 				}
 										else {
@@ -693,16 +699,16 @@ public class LudoScreen implements r1.o_2 {
 											// In mode 1 red rolls again by itself
 											if ((playerMode==1)&&(currentPlayer ==3)&&capturedToken == null) {
 													
-												resultButton.j(a_2.p(a_2.c(0.5f), a_2.l(new Runnable() {
+												resultButton.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
 													@Override
 													public void run() {
-														diceButton.j0(i_2.disabled);
+														diceButton.setTouchable(Touchable.disabled);
 														disableButtons();
 																
 														rollDice();
 															
 														if (!GameScreen2.toggled) {
-													    	    GameScreen2.diceSound.l(GameScreen2.diceSound.U(), 0.6f);
+													    	    GameScreen2.diceSound.setVolume(GameScreen2.diceSound.play(), 0.6f);
 													    	}
 															
 													}
@@ -711,8 +717,8 @@ public class LudoScreen implements r1.o_2 {
 											else {
 												enableCurrentButton();
 											}
-										     diceButton.j0(i_2.enabled);
-											 if (hintEffect != null) hintEffect.k0(true);
+										     diceButton.setTouchable(Touchable.enabled);
+											 if (hintEffect != null) hintEffect.setVisible(true);
 										} 
 						 			
 						 				token.selected = false;
@@ -737,11 +743,11 @@ public class LudoScreen implements r1.o_2 {
 	 * Recurses once per index. When index 0 is reached it sends capturedToken, not tokenI, to its
 	 * home slot, so capturedToken must still be the same pawn when the walk ends.
 	 */
-	public static  void stepBackward(final Pawn tokenI,ArrayList<l_2> currentPath, final int index) {
+	public static  void stepBackward(final Pawn tokenI,ArrayList<Vector2> currentPath, final int index) {
 	
 		if(index>=0) {
 
-			tokenI.j(a_2.p(a_2.h(currentPath.get(index).b, currentPath.get(index).c, 0.05f), a_2.l(new Runnable() {
+			tokenI.addAction(Actions.sequence(Actions.moveTo(currentPath.get(index).x, currentPath.get(index).y, 0.05f), Actions.run(new Runnable() {
 			
 				@Override
 				public void run() {
@@ -751,14 +757,14 @@ public class LudoScreen implements r1.o_2 {
 							
 						}
 					else if (index >=0 ) {
-					l_2 start = tokenI.player.getSlotPosition();
+					Vector2 start = tokenI.player.getSlotPosition();
 					
-					capturedToken.j(a_2.h(start.b, start.c, 0.5f));
+					capturedToken.addAction(Actions.moveTo(start.x, start.y, 0.5f));
 
 					capturedToken.position = -1;
 					
 					capturedToken.selected = false;
-					tokenI.f0(Player.pawnScale);
+					tokenI.setScale(Player.pawnScale);
 						
 					// If the captured pawn's owner has nothing left to move, its pendingFlag is
 					// cleared, so its next roll is drawn from 4 to 6 again.
@@ -768,22 +774,22 @@ public class LudoScreen implements r1.o_2 {
 					
 						// After a capture the current player always gets another roll, whatever
 						// the dice showed.
-						diceButton.j0(i_2.enabled);
+						diceButton.setTouchable(Touchable.enabled);
 						
 						enableCurrentButton();
 					
-						if (hintEffect != null) hintEffect.k0(true);
+						if (hintEffect != null) hintEffect.setVisible(true);
 
 						if ((playerMode==1)&&(currentPlayer ==3) ) {
 							
-							resultButton.j(a_2.p(a_2.c(0.5f), a_2.l(new Runnable() {
+							resultButton.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
 								@Override
 								public void run() {
 									
 									rollDice();
 									
 									if (!GameScreen2.toggled) {
-								    	    GameScreen2.diceSound.l(GameScreen2.diceSound.U(), 0.6f);
+								    	    GameScreen2.diceSound.setVolume(GameScreen2.diceSound.play(), 0.6f);
 								    	}
 									
 								}
@@ -811,9 +817,9 @@ public class LudoScreen implements r1.o_2 {
 		finished=false;
 		// Only when resultButton still holds queued items. This stops a delayed action from an
 		// earlier game firing in the new one.
-		if(resultButton.u().c > 0) {
+		if(resultButton.getActions().size > 0) {
 			 
-			resultButton.m();
+			resultButton.clearActions();
 			
 		}
 		
@@ -827,27 +833,27 @@ public class LudoScreen implements r1.o_2 {
 	public static void enableCurrentButton() {
 		if (playerMode == 1 || playerMode == 2) {
 	        if (currentPlayer == 1) {
-	            yellowPlayer.diceImage.j0(i_2.enabled);
+	            yellowPlayer.diceImage.setTouchable(Touchable.enabled);
 	        } else if (currentPlayer == 3) {
-	            redPlayer.diceImage.j0(i_2.enabled);
+	            redPlayer.diceImage.setTouchable(Touchable.enabled);
 	        }
 	    } else if (playerMode == 3) {
 	        if (currentPlayer == 1) {
-	            yellowPlayer.diceImage.j0(i_2.enabled);
+	            yellowPlayer.diceImage.setTouchable(Touchable.enabled);
 	        } else if (currentPlayer == 2) {
-	            greenPlayer.diceImage.j0(i_2.enabled);
+	            greenPlayer.diceImage.setTouchable(Touchable.enabled);
 	        } else if (currentPlayer == 3) {
-	            redPlayer.diceImage.j0(i_2.enabled);
+	            redPlayer.diceImage.setTouchable(Touchable.enabled);
 	        }
 	    } else if(playerMode == 4) {
 	        if (currentPlayer == 1) {
-	            yellowPlayer.diceImage.j0(i_2.enabled);
+	            yellowPlayer.diceImage.setTouchable(Touchable.enabled);
 	        } else if (currentPlayer == 2) {
-	            greenPlayer.diceImage.j0(i_2.enabled);
+	            greenPlayer.diceImage.setTouchable(Touchable.enabled);
 	        } else if (currentPlayer == 3) {
-	            redPlayer.diceImage.j0(i_2.enabled);
+	            redPlayer.diceImage.setTouchable(Touchable.enabled);
 	        } else if (currentPlayer == 4) {
-	            bluePlayer.diceImage.j0(i_2.enabled);
+	            bluePlayer.diceImage.setTouchable(Touchable.enabled);
 	        }
 	    }
 	}
@@ -855,25 +861,25 @@ public class LudoScreen implements r1.o_2 {
 	static Player bluePlayer;
 	
 	@Override
-	public void a(float delta) {
+	public void render(float delta) {
 		
-		r1.g_2.f.c(0, 0, 0, 1); // Black background
-		r1.g_2.f.I(16384); // Clear the color buffer
+		Gdx.gl.glClearColor(0, 0, 0, 1); // Black background
+		Gdx.gl.glClear(16384); // Clear the color buffer
 		
-		spriteBatch.e();
-		spriteBatch.k(background, 0, 0, r1.g_2.b.getWidth(), r1.g_2.b.getHeight());
-		spriteBatch.i();
-		stage.Y();
-		// Drawing goes on while paused, but stage.L() runs only while running is true. pause()
-		// clears it and c() sets it again.
-		if(running) stage.L();
+		spriteBatch.begin();
+		spriteBatch.draw(background, 0, 0, Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
+		spriteBatch.end();
+		stage.draw();
+		// Drawing goes on while paused, but stage.act() runs only while running is true. pause()
+		// clears it and resume() sets it again.
+		if(running) stage.act();
 
 	
 	}
 	
 	
 	@Override
-	public void b(){
+	public void hide(){
 		// show() builds these anew each time, so hiding frees them.
 		spriteBatch.dispose();
 		background.dispose();
@@ -881,15 +887,15 @@ public class LudoScreen implements r1.o_2 {
 	}
 
 	@Override
-	public void c() { running=true;}
+	public void resume() { running=true;}
 	
 	@Override
-	public void f(int width1, int height1) {
-		stage.g0().n(width1, height1);
+	public void resize(int width1, int height1) {
+		stage.getViewport().update(width1, height1);
 		// The camera is centred on the 480 by 800 space, at 240 and 400.
-		stage.c0().a.b = 240;   
-		stage.c0().a.c = 400;
-		stage.c0().c();
+		stage.getCamera().position.x = 240;   
+		stage.getCamera().position.y = 400;
+		stage.getCamera().update();
 	
 		}
 
@@ -906,14 +912,14 @@ public class LudoScreen implements r1.o_2 {
 			GameScreen2.parentScreen.prepare();
 		}
 		// All coordinates in this screen use this 480 by 800 space.
-		stage = new n2.h_2(new t2.a_2(480, 800));	
+		stage = new Stage(new StretchViewport(480, 800));	
 		
-		boardGroup = new e_2();
-		resultGroup= new e_2();
-		overlayGroup= new e_2();
-		resultGroup.h0(480,800);
-		resultGroup.a0(resultGroup.H()/2, resultGroup.x()/2);
-		resultGroup.g0(0,0);
+		boardGroup = new Group();
+		resultGroup= new Group();
+		overlayGroup= new Group();
+		resultGroup.setSize(480,800);
+		resultGroup.setOrigin(resultGroup.getWidth()/2, resultGroup.getHeight()/2);
+		resultGroup.setScale(0,0);
 		// The track lists are filled before any Player is built.
 		TrackData.populateLists();
 		if (GameScreen2.parentScreen != null) {
@@ -921,24 +927,24 @@ public class LudoScreen implements r1.o_2 {
 		}
 		 running = true;
 		
-		spriteBatch = new k_2();
+		spriteBatch = new SpriteBatch();
 		       
-	    background = new z1.l_2(r1.g_2.e.a("image/pbg.jpg"));
+	    background = new Texture(Gdx.files.internal("image/pbg.jpg"));
 	
-	    musicButton = new d_2(ActorFactory.loadTexture(((!GameScreen2.toggled)?"image/music_on.png":"image/music_off.png")));
-		musicButton.c0(20, 735);
-		musicButton.h0(50, 52);
+	    musicButton = new Image(ActorFactory.loadTexture(((!GameScreen2.toggled)?"image/music_on.png":"image/music_off.png")));
+		musicButton.setPosition(20, 735);
+		musicButton.setSize(50, 52);
 
-	     boardGroup.o0(musicButton);
+	     boardGroup.addActor(musicButton);
 	    // The listener returns false after swapping the icon.
-	    musicButton.k(new g_2() {
+	    musicButton.addListener(new InputListener() {
 					@Override
-					public boolean i(f_2 event, float x, float y, int pointer, int button) {
+					public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 					
 						GameScreen2.toggle();
 				
 						// Change icon depending on state
-						musicButton.r0(new h_2(new j_2(ActorFactory.loadTexture((!GameScreen2.toggled)?"image/music_on.png":"image/music_off.png"))));
+						musicButton.setDrawable(new TextureRegionDrawable(new TextureRegion(ActorFactory.loadTexture((!GameScreen2.toggled)?"image/music_on.png":"image/music_off.png"))));
 				
 						return false;
 					}
@@ -946,90 +952,90 @@ public class LudoScreen implements r1.o_2 {
 	    
 
 			if(playerMode == 1) {
-				ActorFactory.createImage("btn/0.png", 6.5f, 110, 180, 104, 1,1,true, i_2.disabled,stage);
-				ActorFactory.createImage("btn/2.png", 288, 665, 180, 104, 1,1,true, i_2.disabled,stage);
-				ActorFactory.createImage("btntext/p1.png", 6.5f, 110, 180, 104, 1,1,true, i_2.disabled,stage);
-				ActorFactory.createImage("btntext/cpu.png", 288, 665, 180, 104, 1,1,true, i_2.disabled,stage); 
+				ActorFactory.createImage("btn/0.png", 6.5f, 110, 180, 104, 1,1,true, Touchable.disabled,stage);
+				ActorFactory.createImage("btn/2.png", 288, 665, 180, 104, 1,1,true, Touchable.disabled,stage);
+				ActorFactory.createImage("btntext/p1.png", 6.5f, 110, 180, 104, 1,1,true, Touchable.disabled,stage);
+				ActorFactory.createImage("btntext/cpu.png", 288, 665, 180, 104, 1,1,true, Touchable.disabled,stage); 
 			}else if(playerMode == 2) {
-				ActorFactory.createImage("btn/0.png", 6.5f, 110, 180, 104, 1,1,true, i_2.disabled,stage);
-				ActorFactory.createImage("btn/2.png", 288, 665, 180, 104, 1,1,true, i_2.disabled,stage);
-				ActorFactory.createImage("btntext/p1.png", 6.5f, 110, 180, 104, 1,1,true, i_2.disabled,stage);
-				ActorFactory.createImage("btntext/p2.png", 288, 665, 180, 104, 1,1,true, i_2.disabled,stage);
+				ActorFactory.createImage("btn/0.png", 6.5f, 110, 180, 104, 1,1,true, Touchable.disabled,stage);
+				ActorFactory.createImage("btn/2.png", 288, 665, 180, 104, 1,1,true, Touchable.disabled,stage);
+				ActorFactory.createImage("btntext/p1.png", 6.5f, 110, 180, 104, 1,1,true, Touchable.disabled,stage);
+				ActorFactory.createImage("btntext/p2.png", 288, 665, 180, 104, 1,1,true, Touchable.disabled,stage);
 			}else if (playerMode == 3) {
-				ActorFactory.createImage("btn/0.png", 6.5f, 110, 180, 104, 1,1,true, i_2.disabled,stage);
-				ActorFactory.createImage("btn/1.png", 6.5f, 665, 180, 104, 1,1,true, i_2.disabled,stage);
-				ActorFactory.createImage("btn/2.png", 288, 665, 180, 104, 1,1,true, i_2.disabled,stage);
-				ActorFactory.createImage("btntext/p1.png", 6.5f, 110, 180, 104, 1,1,true, i_2.disabled,stage);
-				ActorFactory.createImage("btntext/p2.png", 6.5f, 665, 180, 104, 1,1,true, i_2.disabled,stage);
-				ActorFactory.createImage("btntext/p3.png", 288, 665, 180, 104, 1,1,true, i_2.disabled,stage); 
+				ActorFactory.createImage("btn/0.png", 6.5f, 110, 180, 104, 1,1,true, Touchable.disabled,stage);
+				ActorFactory.createImage("btn/1.png", 6.5f, 665, 180, 104, 1,1,true, Touchable.disabled,stage);
+				ActorFactory.createImage("btn/2.png", 288, 665, 180, 104, 1,1,true, Touchable.disabled,stage);
+				ActorFactory.createImage("btntext/p1.png", 6.5f, 110, 180, 104, 1,1,true, Touchable.disabled,stage);
+				ActorFactory.createImage("btntext/p2.png", 6.5f, 665, 180, 104, 1,1,true, Touchable.disabled,stage);
+				ActorFactory.createImage("btntext/p3.png", 288, 665, 180, 104, 1,1,true, Touchable.disabled,stage); 
 			}else if (playerMode == 4) {
-				ActorFactory.createImage("btn/0.png", 6.5f, 110, 180, 104, 1,1,true, i_2.disabled,stage);
-				ActorFactory.createImage("btn/3.png", 288, 110, 180, 104, 1,1,true, i_2.disabled,stage);
-				ActorFactory.createImage("btn/1.png", 6.5f, 665, 180, 104, 1,1,true, i_2.disabled,stage);
-				ActorFactory.createImage("btn/2.png", 288, 665, 180, 104, 1,1,true, i_2.disabled,stage);
-				ActorFactory.createImage("btntext/p1.png", 6.5f, 110, 180, 104, 1,1,true, i_2.disabled,stage);
-				ActorFactory.createImage("btntext/p4.png", 288, 110, 180, 104, 1,1,true, i_2.disabled,stage);
-				ActorFactory.createImage("btntext/p2.png", 6.5f, 665, 180, 104, 1,1,true, i_2.disabled,stage);
-				ActorFactory.createImage("btntext/p3.png", 288, 665, 180, 104, 1,1,true, i_2.disabled,stage); 
+				ActorFactory.createImage("btn/0.png", 6.5f, 110, 180, 104, 1,1,true, Touchable.disabled,stage);
+				ActorFactory.createImage("btn/3.png", 288, 110, 180, 104, 1,1,true, Touchable.disabled,stage);
+				ActorFactory.createImage("btn/1.png", 6.5f, 665, 180, 104, 1,1,true, Touchable.disabled,stage);
+				ActorFactory.createImage("btn/2.png", 288, 665, 180, 104, 1,1,true, Touchable.disabled,stage);
+				ActorFactory.createImage("btntext/p1.png", 6.5f, 110, 180, 104, 1,1,true, Touchable.disabled,stage);
+				ActorFactory.createImage("btntext/p4.png", 288, 110, 180, 104, 1,1,true, Touchable.disabled,stage);
+				ActorFactory.createImage("btntext/p2.png", 6.5f, 665, 180, 104, 1,1,true, Touchable.disabled,stage);
+				ActorFactory.createImage("btntext/p3.png", 288, 665, 180, 104, 1,1,true, Touchable.disabled,stage); 
 			}
-			ActorFactory.createImage("image/ludoboard.png", 0, 200, 0, 0, 1,0,true, i_2.disabled,stage).e0(boardVariant);
+			ActorFactory.createImage("image/ludoboard.png", 0, 200, 0, 0, 1,0,true, Touchable.disabled,stage).setRotation(boardVariant);
 			 
 			//result page
-			blackRect = ActorFactory.createButton("image/blackrect.png", -100, -100, 680, 1000, 1,1, false, i_2.disabled,resultGroup);
-			resultPanel = ActorFactory.createButton("resultpanel/panelbase.png", 24, 250, 433, 425, 1,1, false, i_2.disabled,resultGroup);
-			homeButton =  new d_2(ActorFactory.loadTexture("image/home.png"));
-			homeButton.h0(95,105);
-			homeButton.c0(110,270);
+			blackRect = ActorFactory.createButton("image/blackrect.png", -100, -100, 680, 1000, 1,1, false, Touchable.disabled,resultGroup);
+			resultPanel = ActorFactory.createButton("resultpanel/panelbase.png", 24, 250, 433, 425, 1,1, false, Touchable.disabled,resultGroup);
+			homeButton =  new Image(ActorFactory.loadTexture("image/home.png"));
+			homeButton.setSize(95,105);
+			homeButton.setPosition(110,270);
 			
-			playAgainButton =  new d_2(ActorFactory.loadTexture("image/playagain.png"));
-			playAgainButton.h0(95,105);
-			playAgainButton.c0(300,270);
-			p1WinLabel = ActorFactory.createButton("resultpanel/p1win.png", 100,  410, 274, 27, 1,1, false, i_2.disabled,resultGroup);
-			p2WinLabel =ActorFactory.createButton("resultpanel/p2win.png", 100,  410, 274, 27, 1,1, false, i_2.disabled,resultGroup);
-			p3WinLabel =ActorFactory.createButton("resultpanel/p3win.png", 100,  410, 274, 27, 1,1, false, i_2.disabled,resultGroup);
-			p4WinLabel =ActorFactory.createButton("resultpanel/p4win.png", 100,  410, 274, 27, 1,1, false, i_2.disabled,resultGroup);
+			playAgainButton =  new Image(ActorFactory.loadTexture("image/playagain.png"));
+			playAgainButton.setSize(95,105);
+			playAgainButton.setPosition(300,270);
+			p1WinLabel = ActorFactory.createButton("resultpanel/p1win.png", 100,  410, 274, 27, 1,1, false, Touchable.disabled,resultGroup);
+			p2WinLabel =ActorFactory.createButton("resultpanel/p2win.png", 100,  410, 274, 27, 1,1, false, Touchable.disabled,resultGroup);
+			p3WinLabel =ActorFactory.createButton("resultpanel/p3win.png", 100,  410, 274, 27, 1,1, false, Touchable.disabled,resultGroup);
+			p4WinLabel =ActorFactory.createButton("resultpanel/p4win.png", 100,  410, 274, 27, 1,1, false, Touchable.disabled,resultGroup);
 			
-			youWinLabel = ActorFactory.createButton("resultpanel/youwin.png", 100,  410, 274, 27, 1,1, false, i_2.disabled,resultGroup);
-			topWinPanel = ActorFactory.createButton("resultpanel/top_win.png", 24, 235, 433, 435, 1,1, false, i_2.disabled,resultGroup);
-			youLoseLabel = ActorFactory.createButton("resultpanel/youlose.png", 100,  410, 274, 27, 1,1, false, i_2.disabled,resultGroup);
-			topLosePanel = ActorFactory.createButton("resultpanel/top_lose.png",  24, 235, 433, 435, 1,1, false, i_2.disabled,resultGroup);
+			youWinLabel = ActorFactory.createButton("resultpanel/youwin.png", 100,  410, 274, 27, 1,1, false, Touchable.disabled,resultGroup);
+			topWinPanel = ActorFactory.createButton("resultpanel/top_win.png", 24, 235, 433, 435, 1,1, false, Touchable.disabled,resultGroup);
+			youLoseLabel = ActorFactory.createButton("resultpanel/youlose.png", 100,  410, 274, 27, 1,1, false, Touchable.disabled,resultGroup);
+			topLosePanel = ActorFactory.createButton("resultpanel/top_lose.png",  24, 235, 433, 435, 1,1, false, Touchable.disabled,resultGroup);
 			// This button has zero size, 0.01 scale and sits below the screen at y -100. It exists
 			// to carry the delayed turn-change and auto-roll actions.
-			resultButton =  ActorFactory.createButton("btn/0.png", 0, -100, 0, 0, 0.01f,0.01f, true, i_2.disabled,boardGroup);
+			resultButton =  ActorFactory.createButton("btn/0.png", 0, -100, 0, 0, 0.01f,0.01f, true, Touchable.disabled,boardGroup);
 
 			// With board 0 in mode 1 the shared dice button is hidden and its listener only plays
 			// a sound, so rolls must start from elsewhere. Otherwise it sits off screen at x =
 			// -110 - 100 = -210, and a click on it rolls.
 			if(boardVariant==0 && playerMode==1) {
-				diceButton = ActorFactory.createButton("dice/y/1.png", 240, 102.5f, 40, 40, 1,1, false, i_2.enabled,boardGroup);
-				diceButton.k0(false);
+				diceButton = ActorFactory.createButton("dice/y/1.png", 240, 102.5f, 40, 40, 1,1, false, Touchable.enabled,boardGroup);
+				diceButton.setVisible(false);
 				
-				diceButton.k(new g_2() {
+				diceButton.addListener(new InputListener() {
 					@Override
-					public boolean i(f_2 event, float x, float y, int pointer, int button) {
-												if (!GameScreen2.toggled) GameScreen2.diceSound.l(GameScreen2.diceSound.U(), 0.6f);
+					public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+												if (!GameScreen2.toggled) GameScreen2.diceSound.setVolume(GameScreen2.diceSound.play(), 0.6f);
 				
 												return false;
 					}
 				});		
 		        
 			}else {
-				diceButton = ActorFactory.createButton("dice/y/1.png", -110-diceHiddenOffset, 112.5f, 80, 80, 1,1, true, i_2.enabled,boardGroup);
-				diceButton.k0(true);
-				diceButton.k(new g_2() {
+				diceButton = ActorFactory.createButton("dice/y/1.png", -110-diceHiddenOffset, 112.5f, 80, 80, 1,1, true, Touchable.enabled,boardGroup);
+				diceButton.setVisible(true);
+				diceButton.addListener(new InputListener() {
 				    @Override
-				    public boolean i(f_2 event, float x, float y, int pointer, int button) {
+				    public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 					
 				    											     rollDice();
 				    										
-				    											 if (!GameScreen2.toggled) GameScreen2.diceSound.l(GameScreen2.diceSound.U(), 0.6f);
+				    											 if (!GameScreen2.toggled) GameScreen2.diceSound.setVolume(GameScreen2.diceSound.play(), 0.6f);
 				
 				        return false;
 				    }
 				});
 			}
-			hintEffect = ActorFactory.createButton("image/rect_efect.png", 6, 205, 188, 188, 1,1, true, i_2.enabled,boardGroup);	
-			hintEffect.j(a_2.g(a_2.p(a_2.f(0.5f),a_2.e(0.5f))));
+			hintEffect = ActorFactory.createButton("image/rect_efect.png", 6, 205, 188, 188, 1,1, true, Touchable.enabled,boardGroup);	
+			hintEffect.addAction(Actions.forever(Actions.sequence(Actions.fadeOut(0.5f),Actions.fadeIn(0.5f))));
 
 			
 			// Only the colours in the mode get a path and a Player. The others stay null, which is
@@ -1071,9 +1077,9 @@ public class LudoScreen implements r1.o_2 {
 					bluePlayer = new Player("blue", boardGroup, 4);
 			}
 			 
-        stage.O(new g_2() {
+        stage.addListener(new InputListener() {
             @Override
-            public boolean d(f_2 event, int keycode) {
+            public boolean keyDown(InputEvent event, int keycode) {
                 // Back (4) or Escape (111) shows the quit dialog
                 if (keycode == 4 || keycode == 111) {
                     QuitDialog.showQuitDialog();
@@ -1085,12 +1091,12 @@ public class LudoScreen implements r1.o_2 {
 
 		// The groups are added in this order, so resultGroup lies above boardGroup and
 		// overlayGroup above both.
-		stage.N(boardGroup);
-		stage.N(resultGroup);
-		stage.N(overlayGroup);
+		stage.addActor(boardGroup);
+		stage.addActor(resultGroup);
+		stage.addActor(overlayGroup);
 		
 		// Route input to the stage
-		r1.g_2.d.b(stage);
+		Gdx.input.setInputProcessor(stage);
 		
 	}
 

@@ -1,20 +1,27 @@
 package app.ludo;
 
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
 import java.util.ArrayList;
 
 /**
  * A player's token. position is 1-based along path: PawnMover reads path.get(position - 1), so a
  * position of 0 fails there.
  */
-public class Pawn extends p2.d_2 {
+public class Pawn extends Image {
 
     public Player player;
     public int position;
     public int slot;
-    public p2.d_2 sprite;
-  ArrayList<com.badlogic.gdx.math.l_2> path;
+    public Image sprite;
+  ArrayList<Vector2> path;
 boolean selected;
-    public Pawn(final z1.l_2 textureRegion, final int indexPrm) {
+    public Pawn(final Texture textureRegion, final int indexPrm) {
         super(textureRegion);
 
         // This constructor leaves player, path and sprite null. toString and the pulse methods
@@ -23,13 +30,13 @@ boolean selected;
         this.slot = indexPrm;
     }
 
-    public Pawn(final z1.l_2 textureRegion, final int indexPrm, final int positionPrm, final Player playerPrm, final n2.e_2 tableGroup) {
+    public Pawn(final Texture textureRegion, final int indexPrm, final int positionPrm, final Player playerPrm, final Group tableGroup) {
         super(textureRegion);
         this.player = playerPrm;
         this.slot = indexPrm;
         this.position = positionPrm;
 
-        this.sprite = ActorFactory.createButton("pawns/28.png", 0, -100, 24, 24, 1, 1, false, n2.i_2.disabled, tableGroup);
+        this.sprite = ActorFactory.createButton("pawns/28.png", 0, -100, 24, 24, 1, 1, false, Touchable.disabled, tableGroup);
 
         // playerIndex 1 to 4 picks the yellow, green, red or blue track. Any other value leaves
         // path null.
@@ -47,23 +54,23 @@ boolean selected;
     }
 
     @Override
-    public void i(final float delta) {
-        super.i(delta);
+    public void act(final float delta) {
+        super.act(delta);
         if (this.sprite != null) {
-            // Places sprite at I() + 1.5, K() - 3 each time i runs.
-            this.sprite.c0(this.I() + 1.5f, this.K() - 3f);
+            // Places sprite at getX() + 1.5, getY() - 3 each time act runs.
+            this.sprite.setPosition(this.getX() + 1.5f, this.getY() - 3f);
         }
     }
 
     public void startPulse() {
-        this.sprite.j(o2.a_2.g(o2.a_2.j(360.0f, 1.5f)));
-        this.sprite.k0(true);
+        this.sprite.addAction(Actions.forever(Actions.rotateBy(360.0f, 1.5f)));
+        this.sprite.setVisible(true);
     }
 
     public void stopPulse() {
-        this.sprite.m();
-        this.sprite.e0(0f);
-        this.sprite.k0(false);
+        this.sprite.clearActions();
+        this.sprite.setRotation(0f);
+        this.sprite.setVisible(false);
     }
 
     @Override

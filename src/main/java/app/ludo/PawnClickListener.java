@@ -1,9 +1,9 @@
 package app.ludo;
 
-import n2.ClickListener;
-import n2.InputEvent;
-import n2.Touchable;
-import o2.Actions;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
  * Routes a touch on one pawn to onPawnClicked.
@@ -49,7 +49,7 @@ public class PawnClickListener extends ClickListener {
             pawn.position = 1;
 
             pawn.addAction(Actions.sequence(
-                    Actions.moveTo(pawn.path.get(0).b, pawn.path.get(0).c, 0.5f),
+                    Actions.moveTo(pawn.path.get(0).x, pawn.path.get(0).y, 0.5f),
                     Actions.run(new Runnable() {
                         @Override
                         public void run() {
@@ -84,7 +84,7 @@ public class PawnClickListener extends ClickListener {
         else if (pawn.position >= 0) {
             // Drops the delayed dice re-enable and automatic roll a spawn may have queued, so they
             // cannot fire after this move.
-            if(LudoScreen.resultButton.getActions().c>0)LudoScreen.resultButton.clearActions();
+            if(LudoScreen.resultButton.getActions().size>0)LudoScreen.resultButton.clearActions();
 
             pawn.remove();
             LudoScreen.boardGroup.addActor(pawn);

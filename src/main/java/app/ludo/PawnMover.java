@@ -2,11 +2,11 @@ package app.ludo;
 
 /**
  * Spreads the tokens in LudoScreen.allTokens that share a square so each stays visible. Each token
- * gets diceValue through f0 and is offset along one axis by its index.
+ * gets diceValue through setScale and is offset along one axis by its index.
  */
 public class PawnMover {
     /**
-     * Moves token index to the b and c of its current path point, lowering b by index *
+     * Moves token index to the x and y of its current path point, lowering x by index *
      * boardMarginY * diceValue * 0.6. With one token, index is 0 and nothing shifts. With 2 or
      * more, every token also gains boardMarginY / 8. For 2 tokens the step is 0.45 * boardMarginY,
      * so index 0 lands at +0.125 and index 1 at -0.325 boardMarginY. position must be at least 1.
@@ -14,14 +14,14 @@ public class PawnMover {
     private static void moveLeft(final int index, final float diceValue) {
         float x1;
         if (LudoScreen.allTokens.size() < 2) {
-            x1 = LudoScreen.allTokens.get(index).path.get(LudoScreen.allTokens.get(index).position - 1).b - index * (LudoScreen.boardMarginY * diceValue * 0.6f);
+            x1 = LudoScreen.allTokens.get(index).path.get(LudoScreen.allTokens.get(index).position - 1).x - index * (LudoScreen.boardMarginY * diceValue * 0.6f);
         } else {
-            x1 = LudoScreen.allTokens.get(index).path.get(LudoScreen.allTokens.get(index).position - 1).b - index * (LudoScreen.boardMarginY * diceValue * 0.6f) + LudoScreen.boardMarginY / 8f;
+            x1 = LudoScreen.allTokens.get(index).path.get(LudoScreen.allTokens.get(index).position - 1).x - index * (LudoScreen.boardMarginY * diceValue * 0.6f) + LudoScreen.boardMarginY / 8f;
         }
         final float y1;
-        y1 = LudoScreen.allTokens.get(index).path.get(LudoScreen.allTokens.get(index).position - 1).c;
-        LudoScreen.allTokens.get(index).f0(diceValue);
-        LudoScreen.allTokens.get(index).c0(x1, y1);
+        y1 = LudoScreen.allTokens.get(index).path.get(LudoScreen.allTokens.get(index).position - 1).y;
+        LudoScreen.allTokens.get(index).setScale(diceValue);
+        LudoScreen.allTokens.get(index).setPosition(x1, y1);
     }
 
     /**
@@ -141,57 +141,57 @@ public class PawnMover {
     }
 
     /**
-     * Mirror of moveLeft: b grows by the step, and boardMarginY / 8 is taken off when 2 or more
+     * Mirror of moveLeft: x grows by the step, and boardMarginY / 8 is taken off when 2 or more
      * tokens are listed.
      */
     private static void moveRight(final int index, final float diceValue) {
         float x1;
         if (LudoScreen.allTokens.size() < 2) {
-            x1 = LudoScreen.allTokens.get(index).path.get(LudoScreen.allTokens.get(index).position - 1).b + index * LudoScreen.boardMarginY * diceValue * 0.6f;
+            x1 = LudoScreen.allTokens.get(index).path.get(LudoScreen.allTokens.get(index).position - 1).x + index * LudoScreen.boardMarginY * diceValue * 0.6f;
         } else {
-            x1 = LudoScreen.allTokens.get(index).path.get(LudoScreen.allTokens.get(index).position - 1).b + index * (LudoScreen.boardMarginY * diceValue * 0.6f) - LudoScreen.boardMarginY / 8f;
+            x1 = LudoScreen.allTokens.get(index).path.get(LudoScreen.allTokens.get(index).position - 1).x + index * (LudoScreen.boardMarginY * diceValue * 0.6f) - LudoScreen.boardMarginY / 8f;
         }
         final float y1;
 
-        y1 = LudoScreen.allTokens.get(index).path.get(LudoScreen.allTokens.get(index).position - 1).c;
-        LudoScreen.allTokens.get(index).f0(diceValue);
-        LudoScreen.allTokens.get(index).c0(x1, y1);
+        y1 = LudoScreen.allTokens.get(index).path.get(LudoScreen.allTokens.get(index).position - 1).y;
+        LudoScreen.allTokens.get(index).setScale(diceValue);
+        LudoScreen.allTokens.get(index).setPosition(x1, y1);
     }
 
     /**
-     * Same as moveLeft but on c: c drops by the step, and boardMarginY / 8 is added back for 2 or
-     * more tokens. b is kept.
+     * Same as moveLeft but on y: y drops by the step, and boardMarginY / 8 is added back for 2 or
+     * more tokens. x is kept.
      */
     private static void moveDown(final int index, final float diceValue) {
         float x1;
         float y1;
         if (LudoScreen.allTokens.size() < 2) {
-            x1 = LudoScreen.allTokens.get(index).path.get(LudoScreen.allTokens.get(index).position - 1).b;
-            y1 = LudoScreen.allTokens.get(index).path.get(LudoScreen.allTokens.get(index).position - 1).c - index * (LudoScreen.boardMarginY * diceValue * 0.6f);
+            x1 = LudoScreen.allTokens.get(index).path.get(LudoScreen.allTokens.get(index).position - 1).x;
+            y1 = LudoScreen.allTokens.get(index).path.get(LudoScreen.allTokens.get(index).position - 1).y - index * (LudoScreen.boardMarginY * diceValue * 0.6f);
 
         } else {
-            x1 = LudoScreen.allTokens.get(index).path.get(LudoScreen.allTokens.get(index).position - 1).b;
-            y1 = LudoScreen.allTokens.get(index).path.get(LudoScreen.allTokens.get(index).position - 1).c - index * (LudoScreen.boardMarginY * diceValue * 0.6f) + LudoScreen.boardMarginY / 8f;
+            x1 = LudoScreen.allTokens.get(index).path.get(LudoScreen.allTokens.get(index).position - 1).x;
+            y1 = LudoScreen.allTokens.get(index).path.get(LudoScreen.allTokens.get(index).position - 1).y - index * (LudoScreen.boardMarginY * diceValue * 0.6f) + LudoScreen.boardMarginY / 8f;
         }
-        LudoScreen.allTokens.get(index).f0(diceValue);
-        LudoScreen.allTokens.get(index).c0(x1, y1);
+        LudoScreen.allTokens.get(index).setScale(diceValue);
+        LudoScreen.allTokens.get(index).setPosition(x1, y1);
     }
 
     /**
-     * Mirror of moveDown: c rises by the step, and boardMarginY / 8 is taken off for 2 or more
+     * Mirror of moveDown: y rises by the step, and boardMarginY / 8 is taken off for 2 or more
      * tokens.
      */
     private static void moveUp(final int index, final float diceValue) {
         float x1;
         float y1;
         if (LudoScreen.allTokens.size() < 2) {
-            x1 = LudoScreen.allTokens.get(index).path.get(LudoScreen.allTokens.get(index).position - 1).b;
-            y1 = LudoScreen.allTokens.get(index).path.get(LudoScreen.allTokens.get(index).position - 1).c + index * LudoScreen.boardMarginY * diceValue * 0.6f;
+            x1 = LudoScreen.allTokens.get(index).path.get(LudoScreen.allTokens.get(index).position - 1).x;
+            y1 = LudoScreen.allTokens.get(index).path.get(LudoScreen.allTokens.get(index).position - 1).y + index * LudoScreen.boardMarginY * diceValue * 0.6f;
         } else {
-            x1 = LudoScreen.allTokens.get(index).path.get(LudoScreen.allTokens.get(index).position - 1).b;
-            y1 = LudoScreen.allTokens.get(index).path.get(LudoScreen.allTokens.get(index).position - 1).c + index * (LudoScreen.boardMarginY * diceValue * 0.6f) - LudoScreen.boardMarginY / 8f;
+            x1 = LudoScreen.allTokens.get(index).path.get(LudoScreen.allTokens.get(index).position - 1).x;
+            y1 = LudoScreen.allTokens.get(index).path.get(LudoScreen.allTokens.get(index).position - 1).y + index * (LudoScreen.boardMarginY * diceValue * 0.6f) - LudoScreen.boardMarginY / 8f;
         }
-        LudoScreen.allTokens.get(index).f0(diceValue);
-        LudoScreen.allTokens.get(index).c0(x1, y1);
+        LudoScreen.allTokens.get(index).setScale(diceValue);
+        LudoScreen.allTokens.get(index).setPosition(x1, y1);
     }
 }

@@ -1,14 +1,17 @@
 package app.ludo;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 import java.util.ArrayList;
-import n2.ClickListener;
-import n2.InputEvent;
-import n2.Touchable;
-import p2.Sprite;
-import r1.Gdx;
-import z1.Texture;
 
 /**
  * One seat at the board: four pawns, a dice button and a roll animation, all built for one color
@@ -37,7 +40,7 @@ public class Player {
 
 
     // Reused as the result of getSlotPosition()
-    com.badlogic.gdx.math.l_2 position = new com.badlogic.gdx.math.l_2();
+    Vector2 position = new Vector2();
 
     // Offset for adjusting pawn positions
     float offsetX=3.5f;
@@ -52,12 +55,12 @@ public class Player {
      */
     public ArrayList<Integer> track;
 
-    Sprite diceImage;
+    Image diceImage;
     AnimatedDice rollAnimation;
 
     // Constructor for player setup
 
-    public Player(String path, n2.e_2 board, final int index)
+    public Player(String path, Group board, final int index)
     {
         // Every pawn starts at index -1 (base), off the board at (0, -100) and untouchable;
         // layoutPawns at the end moves them into their home slots.
@@ -362,76 +365,76 @@ public class Player {
     }
 
     // Home slot position of the captured token, or null if none matches
-public com.badlogic.gdx.math.l_2 getSlotPosition() {
+public Vector2 getSlotPosition() {
     // Returns the shared position field, so its value changes on the next call; copy it if it must
     // be kept. Returns null when playerIndex or LudoScreen.capturedToken.slot is outside 1 to 4.
     if (playerIndex == 1) { // yellow
         // Slot numbers map to the same corners as pawnOne to pawnFour in layoutPawns.
         if (LudoScreen.capturedToken.slot == 1) {
-            position.b(offsetX + 48, offsetY + 251);
+            position.set(offsetX + 48, offsetY + 251);
             return position;
         }
         else if (LudoScreen.capturedToken.slot == 2) {
-            position.b(offsetX + 48, offsetY + 314);
+            position.set(offsetX + 48, offsetY + 314);
             return position;
         }
         else if (LudoScreen.capturedToken.slot == 3) {
-            position.b(offsetX + 110, offsetY + 314);
+            position.set(offsetX + 110, offsetY + 314);
             return position;
         }
         else if(LudoScreen.capturedToken.slot == 4){
-            position.b(offsetX + 110, offsetY + 251);
+            position.set(offsetX + 110, offsetY + 251);
             return position;
         }
     } else if (playerIndex == 2) {
         if (LudoScreen.capturedToken.slot == 1) {
-            position.b(offsetX + 48, offsetY + 537);
+            position.set(offsetX + 48, offsetY + 537);
             return position;
         }
         else if (LudoScreen.capturedToken.slot == 2) {
-            position.b(offsetX + 48, offsetY + 600);
+            position.set(offsetX + 48, offsetY + 600);
             return position;
         }
         else if (LudoScreen.capturedToken.slot == 3) {
-            position.b(offsetX + 110, offsetY + 600);
+            position.set(offsetX + 110, offsetY + 600);
             return position;
         }
         else if(LudoScreen.capturedToken.slot == 4){
-            position.b(offsetX + 110, offsetY + 537);
+            position.set(offsetX + 110, offsetY + 537);
             return position;
         }
     } else if (playerIndex == 3) {
         if (LudoScreen.capturedToken.slot == 1) {
-            position.b(offsetX + 332, offsetY + 537);
+            position.set(offsetX + 332, offsetY + 537);
             return position;
         }
         else if (LudoScreen.capturedToken.slot == 2) {
-            position.b(offsetX + 332, offsetY + 600);
+            position.set(offsetX + 332, offsetY + 600);
             return position;
         }
         else if (LudoScreen.capturedToken.slot == 3) {
-            position.b(offsetX + 394, offsetY + 600);
+            position.set(offsetX + 394, offsetY + 600);
             return position;
         }
         else if(LudoScreen.capturedToken.slot == 4){
-            position.b(offsetX + 394, offsetY + 537);
+            position.set(offsetX + 394, offsetY + 537);
             return position;
         }
     } else if (playerIndex == 4) { // blue
         if (LudoScreen.capturedToken.slot == 1) {
-            position.b(offsetX + 332, offsetY + 251);
+            position.set(offsetX + 332, offsetY + 251);
             return position;
         }
         else if (LudoScreen.capturedToken.slot == 2) {
-            position.b(offsetX + 332, offsetY + 314);
+            position.set(offsetX + 332, offsetY + 314);
             return position;
         }
         else if (LudoScreen.capturedToken.slot == 3) {
-            position.b(offsetX + 394, offsetY + 314);
+            position.set(offsetX + 394, offsetY + 314);
             return position;
         }
         else if(LudoScreen.capturedToken.slot == 4) {
-            position.b(offsetX + 394, offsetY + 251);
+            position.set(offsetX + 394, offsetY + 251);
             return position;
         }
     }

@@ -1,6 +1,7 @@
 package app.ludo;
 
-import o2.a_2;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 /**
  * Passes the turn to the next colour in play: 1 yellow, 2 green, 3 red, 4 blue, then 1 again.
@@ -24,19 +25,19 @@ public class TurnManager {
         }
 
         if (LudoScreen.playerMode == 1 && LudoScreen.currentPlayer == 3) {
-            LudoScreen.diceButton.j0(n2.i_2.disabled);
-            LudoScreen.resultButton.j(a_2.p(a_2.c(0.5f), a_2.l(new Runnable() {
+            LudoScreen.diceButton.setTouchable(Touchable.disabled);
+            LudoScreen.resultButton.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     if (!GameScreen2.toggled) {
-                        GameScreen2.diceSound.l(GameScreen2.diceSound.U(), 0.6f);
+                        GameScreen2.diceSound.setVolume(GameScreen2.diceSound.play(), 0.6f);
                     }
                     LudoScreen.rollDice();
                 }
             })));
         } else {
             LudoScreen.enableCurrentButton();
-            LudoScreen.diceButton.j0(n2.i_2.enabled);
+            LudoScreen.diceButton.setTouchable(Touchable.enabled);
         }
     }
 

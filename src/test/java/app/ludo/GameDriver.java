@@ -7,6 +7,10 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.sollevio.ludomaster.AndroidLauncher;
 
 import org.robolectric.Robolectric;
@@ -44,8 +48,8 @@ class GameDriver {
     }
 
     /** Touches the middle of an actor of the board. */
-    void touch(n2.Actor actor) {
-        touch(actor.I() + actor.H() / 2, actor.K() + actor.x() / 2);
+    void touch(Actor actor) {
+        touch(actor.getX() + actor.getWidth() / 2, actor.getY() + actor.getHeight() / 2);
     }
 
     void back() {
@@ -86,16 +90,16 @@ class GameDriver {
     /** Puts a pawn on a square of its route, as a move would leave it. */
     static void place(Pawn pawn, int position) {
         pawn.position = position;
-        pawn.c0(pawn.path.get(position - 1).b, pawn.path.get(position - 1).c);
+        pawn.setPosition(pawn.path.get(position - 1).x, pawn.path.get(position - 1).y);
     }
 
     Object screen() throws Exception {
-        Field screen = r1.Game.class.getDeclaredField("screen");
+        Field screen = Game.class.getDeclaredField("screen");
         screen.setAccessible(true);
-        return screen.get(r1.g_2.a.n());
+        return screen.get(Gdx.app.getApplicationListener());
     }
 
-    String image(p2.Sprite sprite) {
+    String image(Image sprite) {
         return sprite.drawable.region.texture.file.path;
     }
 }

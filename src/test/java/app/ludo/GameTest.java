@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -54,10 +56,10 @@ public class GameTest {
     public void localPlayPopupStartsEachModeAndItsCloseButtonGivesTheMenuBack() throws Exception {
         GameDriver game = new GameDriver();
         game.touch(240, 245);
-        assertEquals(6, GameScreen.popupGroup.y0().c);
+        assertEquals(6, GameScreen.popupGroup.getChildren().size);
         game.touch(420, 480);
-        assertEquals(0, GameScreen.popupGroup.y0().c);
-        assertEquals(n2.i_2.enabled, GameScreen.menuGroup.touchable);
+        assertEquals(0, GameScreen.popupGroup.getChildren().size);
+        assertEquals(Touchable.enabled, GameScreen.menuGroup.touchable);
 
         for (int mode = 2; mode <= 4; mode++) {
             game.startBoard(mode);
@@ -82,11 +84,11 @@ public class GameTest {
         game.startBoard(2);
         game.back();
         assertFalse(LudoScreen.running);
-        assertEquals(4, LudoScreen.overlayGroup.y0().c);
+        assertEquals(4, LudoScreen.overlayGroup.getChildren().size);
 
         game.touch(347, 367);
         assertTrue(LudoScreen.running);
-        assertEquals(0, LudoScreen.overlayGroup.y0().c);
+        assertEquals(0, LudoScreen.overlayGroup.getChildren().size);
         assertTrue(game.screen() instanceof LudoScreen);
 
         game.back();

@@ -9,7 +9,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import com.badlogic.gdx.math.l_2;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +21,7 @@ import java.util.ArrayList;
 /** Playing the board as a user plays it, then the rules those moves rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class RulesTest {
-    private static final n2.i_2 ENABLED = n2.i_2.enabled;
+    private static final Touchable ENABLED = Touchable.enabled;
 
     private GameDriver board(int mode) {
         GameDriver game = new GameDriver();
@@ -39,18 +40,18 @@ public class RulesTest {
         game.run(1f);
         assertEquals(1, yellow.pawnTwo.position);
         assertEquals(-1, yellow.pawnOne.position);
-        assertEquals(195f, yellow.pawnTwo.I(), 0.01f);
-        assertEquals(240f, yellow.pawnTwo.K(), 0.01f);
+        assertEquals(195f, yellow.pawnTwo.getX(), 0.01f);
+        assertEquals(240f, yellow.pawnTwo.getY(), 0.01f);
         assertEquals("a six rolls again", 1, LudoScreen.currentPlayer);
         assertEquals(ENABLED, yellow.diceImage.touchable);
 
         game.roll(yellow, 4, 2f);
         assertEquals(5, yellow.pawnTwo.position);
-        assertEquals(yellow.pawnTwo.path.get(4).c, yellow.pawnTwo.K(), 0.01f);
+        assertEquals(yellow.pawnTwo.path.get(4).y, yellow.pawnTwo.getY(), 0.01f);
         game.run(1f);
         assertEquals(3, LudoScreen.currentPlayer);
         assertEquals(ENABLED, LudoScreen.redPlayer.diceImage.touchable);
-        assertEquals(n2.i_2.disabled, yellow.diceImage.touchable);
+        assertEquals(Touchable.disabled, yellow.diceImage.touchable);
     }
 
     @Test
@@ -136,8 +137,8 @@ public class RulesTest {
         game.roll(yellow, 3, 3f);
         assertEquals(31, yellow.pawnOne.position);
         assertEquals(-1, red.pawnOne.position);
-        assertEquals(335.5f, red.pawnOne.I(), 0.01f);
-        assertEquals(539f, red.pawnOne.K(), 0.01f);
+        assertEquals(335.5f, red.pawnOne.getX(), 0.01f);
+        assertEquals(539f, red.pawnOne.getY(), 0.01f);
         assertEquals(1, LudoScreen.currentPlayer);
         assertEquals(ENABLED, yellow.diceImage.touchable);
 
@@ -165,8 +166,8 @@ public class RulesTest {
         assertEquals(5, yellow.pawnTwo.position);
         assertEquals(0.75f, yellow.pawnOne.scaleX, 0.001f);
         assertEquals(0.75f, yellow.pawnTwo.scaleX, 0.001f);
-        assertEquals(198.875f, yellow.pawnTwo.I(), 0.01f);
-        assertEquals(184.925f, yellow.pawnOne.I(), 0.01f);
+        assertEquals(198.875f, yellow.pawnTwo.getX(), 0.01f);
+        assertEquals(184.925f, yellow.pawnOne.getX(), 0.01f);
     }
 
     @Test
@@ -218,9 +219,9 @@ public class RulesTest {
         board(4);
         for (int player = 1; player <= 4; player++) assertEquals(57, PathLayout.buildPositions(player).size());
         assertEquals(0, PathLayout.buildPositions(5).size());
-        l_2 step = PathLayout.buildPositions(1).get(3);
-        assertEquals(195f, step.b, 0.01f);
-        assertEquals(240f + 3 * 31f, step.c, 0.01f);
+        Vector2 step = PathLayout.buildPositions(1).get(3);
+        assertEquals(195f, step.x, 0.01f);
+        assertEquals(240f + 3 * 31f, step.y, 0.01f);
 
         ArrayList<Integer> yellow = LudoScreen.rollHistoryYellow;
         assertEquals(yellow.get(13), LudoScreen.rollHistoryGreen.get(0));

@@ -1,6 +1,6 @@
 package com.badlogic.gdx.math;
 
-/** Stand-in for the engine's Vector3 (b and c are x and y). */
+/** Stand-in for the engine's Vector3. */
 public class Vector3 {
-    public float b, c;
+    public float x, y;
 }

@@ -10,6 +10,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,7 +39,7 @@ public class ShowScreen {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         System.out.println("Activity: " + type.getName());
         print(activity.getWindow().getDecorView(), "  ");
-        Object game = r1.g_2.a == null ? null : r1.g_2.a.n();
+        Object game = Gdx.app == null ? null : Gdx.app.getApplicationListener();
         if (game != null) {
             Object screen = field(game, "screen");
             System.out.println("Game screen: " + screen.getClass().getName());
@@ -55,11 +60,11 @@ public class ShowScreen {
     }
 
     private static void printActor(Object actor, String indent) throws Exception {
-        n2.Actor a = (n2.Actor) actor;
+        Actor a = (Actor) actor;
         if (!a.isVisible()) return;
-        String image = a instanceof p2.Sprite ? " " + ((p2.Sprite) a).drawable.region.texture.file.path : "";
-        System.out.println(indent + a.getClass().getSimpleName() + image + " at " + a.I() + "," + a.K());
-        if (a instanceof n2.e_2) for (n2.Actor child : ((n2.e_2) a).y0()) printActor(child, indent + "  ");
+        String image = a instanceof Image ? " " + ((Image) a).drawable.region.texture.file.path : "";
+        System.out.println(indent + a.getClass().getSimpleName() + image + " at " + a.getX() + "," + a.getY());
+        if (a instanceof Group) for (Actor child : ((Group) a).getChildren()) printActor(child, indent + "  ");
     }
 
     private static Object field(Object owner, String name) throws Exception {

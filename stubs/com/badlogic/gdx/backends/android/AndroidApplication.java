@@ -7,22 +7,23 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-import r1.Application;
-import r1.ApplicationListener;
-import r1.Audio;
-import r1.FileHandle;
-import r1.Files;
-import r1.GL20;
-import r1.Gdx;
-import r1.Graphics;
-import r1.Input;
-import r1.InputProcessor;
-import r1.g_2;
-import r1.n_2;
+import com.badlogic.gdx.Application;
+import com.badlogic.gdx.ApplicationListener;
+import com.badlogic.gdx.Audio;
+import com.badlogic.gdx.Files;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Graphics;
+import com.badlogic.gdx.Input;
+import com.badlogic.gdx.InputProcessor;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.audio.Music;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.graphics.GL20;
 
 /**
  * Stand-in for the engine's Android backend: an Activity that hosts one application listener. It
- * fills r1.g_2 and r1.Gdx with itself, calls create then resize, renders frames from the main
+ * fills Gdx with itself, calls create then resize, renders frames from the main
  * looper while resumed, hands pause, resume and destroy on, and sends touches on its view and the
  * caught back key to the input processor. Nothing is painted or heard.
  */
@@ -51,12 +52,12 @@ public class AndroidApplication extends Activity implements Application, Graphic
     /** Starts the listener and returns the view it is shown in. */
     public View initializeForView(final ApplicationListener listener) {
         this.listener = listener;
-        g_2.a = this;
-        g_2.b = Gdx.graphics = this;
-        g_2.c = this;
-        g_2.d = this;
-        g_2.e = Gdx.files = this;
-        g_2.f = this;
+        Gdx.app = this;
+        Gdx.graphics = this;
+        Gdx.audio = this;
+        Gdx.input = this;
+        Gdx.files = this;
+        Gdx.gl = this;
         view = new View(this);
         view.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -76,7 +77,7 @@ public class AndroidApplication extends Activity implements Application, Graphic
                 }
             }
         });
-        listener.e();
+        listener.create();
         listener.resize(getWidth(), getHeight());
         return view;
     }
@@ -85,7 +86,7 @@ public class AndroidApplication extends Activity implements Application, Graphic
     protected void onResume() {
         super.onResume();
         resumed = true;
-        if (!firstResume) listener.c();
+        if (!firstResume) listener.resume();
         firstResume = false;
         lastFrame = SystemClock.uptimeMillis();
         handler.postDelayed(frame, FRAME_MILLIS);
@@ -101,7 +102,7 @@ public class AndroidApplication extends Activity implements Application, Graphic
 
     @Override
     protected void onDestroy() {
-        listener.d();
+        listener.dispose();
         super.onDestroy();
     }
 
@@ -115,18 +116,18 @@ public class AndroidApplication extends Activity implements Application, Graphic
     }
 
     @Override
-    public ApplicationListener n() {
+    public ApplicationListener getApplicationListener() {
         return listener;
     }
 
     @Override
-    public void h() {
+    public void exit() {
         finish();
     }
 
     @Override
-    public n_2 p(String name) {
-        return new n_2(getSharedPreferences(name, MODE_PRIVATE));
+    public Preferences getPreferences(String name) {
+        return new Preferences(getSharedPreferences(name, MODE_PRIVATE));
     }
 
     @Override
@@ -145,28 +146,23 @@ public class AndroidApplication extends Activity implements Application, Graphic
     }
 
     @Override
-    public v1.b_2 j(FileHandle file) {
-        return new v1.b_2(file);
+    public Sound newSound(FileHandle file) {
+        return new Sound(file);
     }
 
     @Override
-    public v1.a_2 k(FileHandle file) {
-        return new v1.a_2(file);
+    public Music newMusic(FileHandle file) {
+        return new Music(file);
     }
 
     @Override
-    public void a(boolean catchBack) {
+    public void setCatchBackKey(boolean catchBack) {
         this.catchBack = catchBack;
     }
 
     @Override
-    public void b(InputProcessor processor) {
+    public void setInputProcessor(InputProcessor processor) {
         this.processor = processor;
-    }
-
-    @Override
-    public FileHandle a(String path) {
-        return internal(path);
     }
 
     @Override
@@ -175,10 +171,10 @@ public class AndroidApplication extends Activity implements Application, Graphic
     }
 
     @Override
-    public void c(float red, float green, float blue, float alpha) {
+    public void glClearColor(float red, float green, float blue, float alpha) {
     }
 
     @Override
-    public void I(int mask) {
+    public void glClear(int mask) {
     }
 }

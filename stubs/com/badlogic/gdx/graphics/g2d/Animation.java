@@ -17,14 +17,13 @@ public class Animation {
         this.playMode = playMode;
     }
 
-    /** getKeyFrame */
-    public TextureRegion a(float stateTime) {
+    public TextureRegion getKeyFrame(float stateTime) {
         int frame = (int) (stateTime / frameDuration);
         return keyFrames[playMode == PlayMode.LOOP ? frame % keyFrames.length : Math.min(frame, keyFrames.length - 1)];
     }
 
-    /** isAnimationFinished, whatever the play mode */
-    public boolean c(float stateTime) {
+    /** Finished, whatever the play mode */
+    public boolean isAnimationFinished(float stateTime) {
         return (int) (stateTime / frameDuration) > keyFrames.length - 1;
     }
 }

@@ -1,10 +1,12 @@
 package com.badlogic.gdx.graphics.g2d;
 
-import z1.Texture;
+import com.badlogic.gdx.graphics.Texture;
 
-/** Stand-in for the engine's TextureRegion under its real name. */
-public class TextureRegion extends j_2 {
+/** Stand-in for the engine's TextureRegion: here always a whole texture. */
+public class TextureRegion {
+    public final Texture texture;
+
     public TextureRegion(Texture texture) {
-        super(texture);
+        this.texture = texture;
     }
 }

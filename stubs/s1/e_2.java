@@ -1,5 +1,0 @@
-package s1;
-
-/** Stand-in for the engine's AssetManager. The game only creates one; it loads nothing through it. */
-public class e_2 {
-}
