@@ -191,84 +191,84 @@ public class BoardControls {
      * Looks for a pawn of another colour that lines up with the given pawn. It asks each opposing
      * colour in turn and returns the first hit, or null.
      */
-    public static Pawn findMoveTarget (Pawn player) {
+    public static Pawn findMoveTarget (Pawn pawn) {
         // The else pairs with the inner if. In mode 1, player 3 checks yellow and every other
         // current player checks red, so mode 1 always returns here.
         if (LudoScreen.playerMode == 1) if (LudoScreen.currentPlayer == 3) {
-            return tryMove(player, 26, 26, LudoScreen.yellowPlayer); }
-        else return tryMove(player, 26, 26, LudoScreen.redPlayer);
+            return tryMove(pawn, 26, 26, LudoScreen.yellowPlayer); }
+        else return tryMove(pawn, 26, 26, LudoScreen.redPlayer);
 
         // Each colour checks the next three colours in the same rotation, with offsets 39/13,
         // 26/26 and 13/39. Every pair adds to 52, one lap of the main track.
         if (LudoScreen.currentPlayer == 1) {
-            Pawn target = tryMove(player, 39, 13, LudoScreen.greenPlayer);
+            Pawn target = tryMove(pawn, 39, 13, LudoScreen.greenPlayer);
             if (target != null) return target;
-            target = tryMove(player, 26, 26, LudoScreen.redPlayer);
+            target = tryMove(pawn, 26, 26, LudoScreen.redPlayer);
             if (target != null) return target;
-            else return tryMove(player, 13, 39, LudoScreen.bluePlayer); }
+            else return tryMove(pawn, 13, 39, LudoScreen.bluePlayer); }
         else if (LudoScreen.currentPlayer == 2) {
-            Pawn target = tryMove(player, 39, 13, LudoScreen.redPlayer);
+            Pawn target = tryMove(pawn, 39, 13, LudoScreen.redPlayer);
             if (target != null) return target;
-            target = tryMove(player, 26, 26, LudoScreen.bluePlayer);
+            target = tryMove(pawn, 26, 26, LudoScreen.bluePlayer);
             if (target != null) return target;
-            else return tryMove(player, 13, 39, LudoScreen.yellowPlayer); }
+            else return tryMove(pawn, 13, 39, LudoScreen.yellowPlayer); }
         else if (LudoScreen.currentPlayer == 3) {
-            Pawn target = tryMove(player, 39, 13, LudoScreen.bluePlayer);
+            Pawn target = tryMove(pawn, 39, 13, LudoScreen.bluePlayer);
             if (target != null) return target;
-            target = tryMove(player, 26, 26, LudoScreen.yellowPlayer);
+            target = tryMove(pawn, 26, 26, LudoScreen.yellowPlayer);
             if (target != null) return target;
-            else return tryMove(player, 13, 39, LudoScreen.greenPlayer); }
+            else return tryMove(pawn, 13, 39, LudoScreen.greenPlayer); }
         else if (LudoScreen.currentPlayer == 4) {
-            Pawn target = tryMove(player, 39, 13, LudoScreen.yellowPlayer);
+            Pawn target = tryMove(pawn, 39, 13, LudoScreen.yellowPlayer);
             if (target != null) return target;
-            target = tryMove(player, 26, 26, LudoScreen.greenPlayer);
+            target = tryMove(pawn, 26, 26, LudoScreen.greenPlayer);
             if (target != null) return target;
-            else return tryMove(player, 13, 39, LudoScreen.redPlayer); }
+            else return tryMove(pawn, 13, 39, LudoScreen.redPlayer); }
 
         // Only reached when currentPlayer is outside 1 to 4 in a mode other than 1.
         return null;
     }
 
     // Finds a pawn of whichPlayer that lies b behind or a ahead of the given pawn on the main track
-    public static Pawn tryMove (Pawn player, int a, int b, Player whichPlayer) {
+    public static Pawn tryMove (Pawn pawn, int a, int b, Player whichPlayer) {
         // A null player gives null, which the first two calls in findMoveTarget treat as no hit.
         // Pawns are tried from One to Four. For each pawn, the "b behind" test comes before the "a
         // ahead" test, and both pawns must be on 1 to 51. In every call from findMoveTarget a + b
         // is 52, so the two tests find the same relative square with and without wrapping. With a
         // 39 and b 13, a pawn at 20 matches a target at 7, and a pawn at 5 matches one at 44.
         if (whichPlayer == null) return null;
-        else if (whichPlayer.pawnOne.position > 0 && player.position == whichPlayer.pawnOne.position+b && (player.position < 52) && whichPlayer.pawnOne.position < 52) {
+        else if (whichPlayer.pawnOne.position > 0 && pawn.position == whichPlayer.pawnOne.position+b && (pawn.position < 52) && whichPlayer.pawnOne.position < 52) {
             // assignPath runs on the found pawn before it is returned. So calling tryMove only to
             // test for a match still has this side effect.
             LudoScreen.assignPath(whichPlayer.pawnOne);
             return whichPlayer.pawnOne;
         }
-        else if (whichPlayer.pawnOne.position > 0 && player.position+a == whichPlayer.pawnOne.position && (player.position < 52) && whichPlayer.pawnOne.position < 52) {
+        else if (whichPlayer.pawnOne.position > 0 && pawn.position+a == whichPlayer.pawnOne.position && (pawn.position < 52) && whichPlayer.pawnOne.position < 52) {
             LudoScreen.assignPath(whichPlayer.pawnOne);
             return whichPlayer.pawnOne;
         }
-        else if (whichPlayer.pawnTwo.position > 0 && player.position == whichPlayer.pawnTwo.position+b && (player.position < 52) && whichPlayer.pawnTwo.position < 52) {
+        else if (whichPlayer.pawnTwo.position > 0 && pawn.position == whichPlayer.pawnTwo.position+b && (pawn.position < 52) && whichPlayer.pawnTwo.position < 52) {
             LudoScreen.assignPath(whichPlayer.pawnTwo);
             return whichPlayer.pawnTwo;
         }
-        else if (whichPlayer.pawnTwo.position > 0 && player.position+a == whichPlayer.pawnTwo.position && (player.position < 52) && whichPlayer.pawnTwo.position < 52) {
+        else if (whichPlayer.pawnTwo.position > 0 && pawn.position+a == whichPlayer.pawnTwo.position && (pawn.position < 52) && whichPlayer.pawnTwo.position < 52) {
             LudoScreen.assignPath(whichPlayer.pawnTwo);
             return whichPlayer.pawnTwo;
         }
 
-        else if (whichPlayer.pawnThree.position > 0 && player.position == whichPlayer.pawnThree.position+b && (player.position < 52) && whichPlayer.pawnThree.position < 52) {
+        else if (whichPlayer.pawnThree.position > 0 && pawn.position == whichPlayer.pawnThree.position+b && (pawn.position < 52) && whichPlayer.pawnThree.position < 52) {
             LudoScreen.assignPath(whichPlayer.pawnThree);
             return whichPlayer.pawnThree;
         }
-        else if (whichPlayer.pawnThree.position > 0 && player.position+a == whichPlayer.pawnThree.position && (player.position < 52) && whichPlayer.pawnThree.position < 52) {
+        else if (whichPlayer.pawnThree.position > 0 && pawn.position+a == whichPlayer.pawnThree.position && (pawn.position < 52) && whichPlayer.pawnThree.position < 52) {
             LudoScreen.assignPath(whichPlayer.pawnThree);
             return whichPlayer.pawnThree;
         }
-        else if (whichPlayer.pawnFour.position > 0 && player.position == whichPlayer.pawnFour.position+b && (player.position < 52) && whichPlayer.pawnFour.position < 52) {
+        else if (whichPlayer.pawnFour.position > 0 && pawn.position == whichPlayer.pawnFour.position+b && (pawn.position < 52) && whichPlayer.pawnFour.position < 52) {
             LudoScreen.assignPath(whichPlayer.pawnFour);
             return whichPlayer.pawnFour;
         }
-        else if (whichPlayer.pawnFour.position > 0 && player.position+a == whichPlayer.pawnFour.position && (player.position < 52) && whichPlayer.pawnFour.position < 52) {
+        else if (whichPlayer.pawnFour.position > 0 && pawn.position+a == whichPlayer.pawnFour.position && (pawn.position < 52) && whichPlayer.pawnFour.position < 52) {
             LudoScreen.assignPath(whichPlayer.pawnFour);
             return whichPlayer.pawnFour;
         }

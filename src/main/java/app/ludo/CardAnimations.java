@@ -25,70 +25,70 @@ public class CardAnimations {
         pawn.addAction ( Actions.scaleTo( 0.5f,0.5f) );
 
         if (pawn.player.playerIndex == 1) {
-            // spareCounter picks the parking slot. The first three pawns step left by 7 starting
+            // pawnsHome picks the parking slot. The first three pawns step left by 7 starting
             // from x + 2, and any later pawn shares the fourth slot at x - 19.
-            pawn.player.spareCounter += 1;
-            if (pawn.player.spareCounter == 1) {
+            pawn.player.pawnsHome += 1;
+            if (pawn.player.pawnsHome == 1) {
                 pawn.setPosition( LudoScreen.activePath.get(56).x + 2f , LudoScreen.activePath.get(56).y - 5f);
-            } else if (pawn.player.spareCounter == 2) {
+            } else if (pawn.player.pawnsHome == 2) {
                 pawn.setPosition( LudoScreen.activePath.get(56).x - 5f , LudoScreen.activePath.get(56).y - 5f);
-            } else if (pawn.player.spareCounter == 3) {
+            } else if (pawn.player.pawnsHome == 3) {
                 pawn.setPosition( LudoScreen.activePath.get(56).x - 12f , LudoScreen.activePath.get(56).y - 5f);
             } else {
                 pawn.setPosition( LudoScreen.activePath.get(56).x - 19f , LudoScreen.activePath.get(56).y - 5f);
             }
             // The game ends the moment this colour's count equals tokensPerPlayer.
-            if (pawn.player.spareCounter == LudoScreen.tokensPerPlayer) {
+            if (pawn.player.pawnsHome == LudoScreen.tokensPerPlayer) {
                 onAnimationDone(pawn);
             }
 
         } else if (pawn.player.playerIndex == 2) {
             // Player 2 stacks its pawns downward in steps of 9 starting from y + 2. The last
             // branch below uses the same slots.
-            pawn.player.spareCounter += 1;
-            if (pawn.player.spareCounter == 1) {
+            pawn.player.pawnsHome += 1;
+            if (pawn.player.pawnsHome == 1) {
                 pawn.setPosition( LudoScreen.activePath.get(56).x , LudoScreen.activePath.get(56).y + 2f);
-            } else if (pawn.player.spareCounter == 2) {
+            } else if (pawn.player.pawnsHome == 2) {
                 pawn.setPosition( LudoScreen.activePath.get(56).x , LudoScreen.activePath.get(56).y - 7f);
-            } else if (pawn.player.spareCounter == 3) {
+            } else if (pawn.player.pawnsHome == 3) {
                 pawn.setPosition( LudoScreen.activePath.get(56).x  , LudoScreen.activePath.get(56).y - 16f);
             } else {
                 pawn.setPosition( LudoScreen.activePath.get(56).x , LudoScreen.activePath.get(56).y - 25f);
             }
-            if (pawn.player.spareCounter == LudoScreen.tokensPerPlayer) {
+            if (pawn.player.pawnsHome == LudoScreen.tokensPerPlayer) {
                 onAnimationDone(pawn);
             }
 
         } else if (pawn.player.playerIndex == 3) {
             // Player 3's slots are out of order along x: the second pawn sits at x, to the right
             // of the first at x - 7.
-            pawn.player.spareCounter += 1;
-            if (pawn.player.spareCounter == 1) {
+            pawn.player.pawnsHome += 1;
+            if (pawn.player.pawnsHome == 1) {
                 pawn.setPosition( LudoScreen.activePath.get(56).x - 7f , LudoScreen.activePath.get(56).y - 10f);
-            } else if (pawn.player.spareCounter == 2) {
+            } else if (pawn.player.pawnsHome == 2) {
                 pawn.setPosition( LudoScreen.activePath.get(56).x, LudoScreen.activePath.get(56).y - 10f);
-            } else if (pawn.player.spareCounter == 3) {
+            } else if (pawn.player.pawnsHome == 3) {
                 pawn.setPosition( LudoScreen.activePath.get(56).x - 14f , LudoScreen.activePath.get(56).y - 10f);
             } else {
                 pawn.setPosition( LudoScreen.activePath.get(56).x - 21f , LudoScreen.activePath.get(56).y - 10f);
             }
-            if (pawn.player.spareCounter == LudoScreen.tokensPerPlayer) {
+            if (pawn.player.pawnsHome == LudoScreen.tokensPerPlayer) {
                 onAnimationDone(pawn);
             }
 
         } else {
             // Any playerIndex other than 1 to 3 lands here.
-            pawn.player.spareCounter += 1;
-            if (pawn.player.spareCounter == 1) {
+            pawn.player.pawnsHome += 1;
+            if (pawn.player.pawnsHome == 1) {
                 pawn.setPosition( LudoScreen.activePath.get(56).x , LudoScreen.activePath.get(56).y + 2f);
-            } else if (pawn.player.spareCounter == 2) {
+            } else if (pawn.player.pawnsHome == 2) {
                 pawn.setPosition( LudoScreen.activePath.get(56).x , LudoScreen.activePath.get(56).y - 7f);
-            } else if (pawn.player.spareCounter == 3) {
+            } else if (pawn.player.pawnsHome == 3) {
                 pawn.setPosition( LudoScreen.activePath.get(56).x  , LudoScreen.activePath.get(56).y - 16f);
             } else {
                 pawn.setPosition( LudoScreen.activePath.get(56).x , LudoScreen.activePath.get(56).y - 25f);
             }
-            if (pawn.player.spareCounter == LudoScreen.tokensPerPlayer) {
+            if (pawn.player.pawnsHome == LudoScreen.tokensPerPlayer) {
                 onAnimationDone(pawn);
             }
 
@@ -125,7 +125,7 @@ public class CardAnimations {
                 // In mode 1 only playerIndex 1 counts as a win. Any other winner shows the lose
                 // panel.
                 if (LudoScreen.playerMode == 1) {
-                    if (pawn.player.spareCounter == LudoScreen.tokensPerPlayer) {
+                    if (pawn.player.pawnsHome == LudoScreen.tokensPerPlayer) {
                         if (pawn.player.playerIndex == 1) {
                             if (!GameScreen2.toggled) {
                                 GameScreen2.wonSound.setVolume(GameScreen2.wonSound.play(), 0.60f);
@@ -144,7 +144,7 @@ public class CardAnimations {
 
                     // In other modes the win panel moves to 37, 305 and shows the label for the
                     // winning index. An index outside 1 to 4 shows no label.
-                    if (pawn.player.spareCounter == LudoScreen.tokensPerPlayer) {
+                    if (pawn.player.pawnsHome == LudoScreen.tokensPerPlayer) {
                         if (pawn.player.playerIndex == 1) {
                             if (!GameScreen2.toggled) {
                                 GameScreen2.wonSound.setVolume(GameScreen2.wonSound.play(), 0.60f);

@@ -16,8 +16,6 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.viewport.StretchViewport;
 
-import java.util.Random;
-
 /**
  * This is the start menu. It shows a title, a system-play button and a local-play button that
  * opens a popup for 2, 3 or 4 players. Key codes 4 and 111 (back and escape) both quit from this screen.
@@ -32,10 +30,6 @@ public class GameScreen implements Screen {
     static Group popupGroup;
     Stage stage;
     float menuY = 40;
-
-    static {
-        new Random();
-    }
 
     public GameScreen() {
         new AssetManager();
@@ -66,7 +60,7 @@ public class GameScreen implements Screen {
 
         stage.addListener(new ClickListener() {
             @Override
-            public boolean keyDown(InputEvent actor, int keyCode) {
+            public boolean keyDown(InputEvent event, int keyCode) {
             // 4 is the back key; both codes ask to quit
             switch (keyCode) {
                 case 4:
@@ -78,23 +72,22 @@ public class GameScreen implements Screen {
             }
 
             @Override
-            public boolean touchDown(InputEvent actor, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 return false;
             }
         });
 
         systemPlayButton.addListener(new InputListener() {
             @Override
-            public boolean touchDown(InputEvent actor, float x, float y, int pointer, int button) {
-                Game game = (Game) Gdx.app.getApplicationListener();
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 // The second argument is 1 here; the popup buttons pass 2, 3 and 4.
-                game.setScreen(new LudoScreen(0,1));
+                ((Game) Gdx.app.getApplicationListener()).setScreen(new LudoScreen(0,1));
                 return false;
             }
         });
         localPlayButton.addListener(new InputListener() {
             @Override
-            public boolean touchDown(InputEvent actor, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 // Menu touch stays off while the popup is up. Only the close button turns it back
                 // on.
                 menuGroup.setTouchable(Touchable.disabled);
@@ -155,32 +148,29 @@ public class GameScreen implements Screen {
             }))));
             button2P.addListener(new InputListener() {
                 @Override
-                public boolean touchDown(InputEvent actor, float x, float y, int pointer, int button) {
-                    Game game = (Game) Gdx.app.getApplicationListener();
-                    game.setScreen(new LudoScreen(0,2));
+                public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                    ((Game) Gdx.app.getApplicationListener()).setScreen(new LudoScreen(0,2));
                     return false;
                 }
             });
             button3P.addListener(new InputListener() {
                 @Override
-                public boolean touchDown(InputEvent actor, float x, float y, int pointer, int button) {
-                    Game game = (Game) Gdx.app.getApplicationListener();
-                    game.setScreen(new LudoScreen(0,3));
+                public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                    ((Game) Gdx.app.getApplicationListener()).setScreen(new LudoScreen(0,3));
                     return false;
                 }
             });
             button4P.addListener(new InputListener() {
                 @Override
-                public boolean touchDown(InputEvent actor, float x, float y, int pointer, int button) {
-                    Game game = (Game) Gdx.app.getApplicationListener();
-                    game.setScreen(new LudoScreen(0,4));
+                public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                    ((Game) Gdx.app.getApplicationListener()).setScreen(new LudoScreen(0,4));
                     return false;
                 }
             });
 
             closeButton.addListener(new InputListener() {
                 @Override
-                public boolean touchDown(InputEvent actor, float x, float y, int pointer, int button) {
+                public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                   popupGroup.clear();
                   menuGroup.setTouchable(Touchable.enabled);
                   return false;

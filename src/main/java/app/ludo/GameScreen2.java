@@ -10,8 +10,6 @@ import assets.Assets;
 import assets.FontLoader;
 import setup.Initializer;
 
-import java.util.Random;
-
 /**
  * Settings, counters and sound handles live in static fields so other screens can read them
  * without holding this object. Stored values sit under the prefs name "sholo".
@@ -37,11 +35,11 @@ public class GameScreen2 extends Game {
     /**
      * Creates the game with the given listener.
      *
-     * @param screenParamPrm listener notified when the game starts and on quit.
+     * @param listener listener notified when the game starts and on quit.
      */
-    public GameScreen2(GameListener screenParamPrm) {
+    public GameScreen2(GameListener listener) {
         this.prefsName = "sholo";
-        GameScreen2.parentScreen = screenParamPrm;
+        GameScreen2.parentScreen = listener;
     }
 
     private static void loadSounds() {
@@ -114,7 +112,6 @@ public class GameScreen2 extends Game {
         FontLoader.load("sholo/winfont.fnt", 0.960000038f);
         FontLoader.load("sholo/adfont.fnt", 0.72f);
 
-        new Random();
         Assets.load();
 
         // Runs before the new GameScreen is built, so that screen starts with the stored open,

@@ -27,7 +27,7 @@ public class LudoScreen implements Screen {
 	 */
 	static Player greenPlayer;
 	static Group boardGroup,overlayGroup,resultGroup;
-	static  Image diceButton,homeButton,playAgainButton, unusedLabel, unusedButton,blackRect;
+	static  Image diceButton,homeButton,playAgainButton, yesButton, noButton,blackRect;
 
 	static Pawn capturedToken;
 	public static Image resultPanel;
@@ -117,7 +117,7 @@ public class LudoScreen implements Screen {
 			@Override
 			public void run() {
 				// A player with no pawn out rolls 4 to 6
-				diceRoll = ((currentPlayer==1&&!yellowPlayer.pendingFlag)||(currentPlayer==3&&!redPlayer.pendingFlag)||(currentPlayer==2&&!greenPlayer.pendingFlag)||(currentPlayer==4&&!bluePlayer.pendingFlag))? random.nextInt(3) + 4: random.nextInt(6) + 1;
+				diceRoll = ((currentPlayer==1&&!yellowPlayer.hasPawnOut)||(currentPlayer==3&&!redPlayer.hasPawnOut)||(currentPlayer==2&&!greenPlayer.hasPawnOut)||(currentPlayer==4&&!bluePlayer.hasPawnOut))? random.nextInt(3) + 4: random.nextInt(6) + 1;
 				// A six rejected by isDoubleSix becomes 1 to 5
 				if((currentPlayer==1&&diceRoll==6&&yellowPlayer.isDoubleSix(diceRoll))||(currentPlayer==3&&diceRoll==6&&redPlayer.isDoubleSix(diceRoll))||(currentPlayer==2&&diceRoll==6&&greenPlayer.isDoubleSix(diceRoll))||(currentPlayer==4&&diceRoll==6&&bluePlayer.isDoubleSix(diceRoll))){
 					// After this line diceRoll is 1 to 5, so the branches below treat it as a roll
@@ -134,16 +134,16 @@ public class LudoScreen implements Screen {
 					bluePlayer.rollAnimation.setVisible(true);
 				}
 				// Yellow player rolled a 6 with no pawn out
-				if (currentPlayer == 1 && diceRoll == 6 && !yellowPlayer.pendingFlag) {
+				if (currentPlayer == 1 && diceRoll == 6 && !yellowPlayer.hasPawnOut) {
 					yellowPlayer.recordRoll(diceRoll);
 
 					// The flag is set before onDiceRolled runs, so that call already sees the
 					// player as having a pawn out.
-					yellowPlayer.pendingFlag = true;
+					yellowPlayer.hasPawnOut = true;
 					yellowPlayer.onDiceRolled(diceRoll);
 
 					// Yellow player rolled less than 6 with no pawn out
-				} else if (currentPlayer == 1 && diceRoll < 6 && !yellowPlayer.pendingFlag) {
+				} else if (currentPlayer == 1 && diceRoll < 6 && !yellowPlayer.hasPawnOut) {
 				
 					yellowPlayer.recordRoll(diceRoll);
 					resultButton.addAction(Actions.sequence(Actions.delay(1f), Actions.run(new Runnable() {
@@ -154,7 +154,7 @@ public class LudoScreen implements Screen {
 						}
 					})));
 					
-				} else if (currentPlayer == 1 && yellowPlayer.pendingFlag) {
+				} else if (currentPlayer == 1 && yellowPlayer.hasPawnOut) {
 					yellowPlayer.recordRoll(diceRoll);
 					yellowPlayer.onDiceRolled(diceRoll);
 					if (((yellowPlayer.pawnOne.position == -1 && (diceRoll == 6)) || (yellowPlayer.pawnTwo.position == -1 && (diceRoll == 6))
@@ -167,7 +167,7 @@ public class LudoScreen implements Screen {
 						Pawn onlyPawn = Player.firstMovablePawn(yellowPlayer);
 						// The move must land at or before 57. A pawn on 54 with a roll of 4 would
 						// reach 58, so it stays and the turn passes after 0.6 s.
-						if (onlyPawn != null && (onlyPawn.position + diceRoll) <= 57) {
+						if (onlyPawn != null && (onlyPawn.position + diceRoll) <= finishIndex) {
 							onlyPawn.setTouchable(Touchable.disabled);
 							onlyPawn.player.resetAllPawns();
 							moveToken(onlyPawn);
@@ -183,17 +183,17 @@ public class LudoScreen implements Screen {
 							})));
 						} 
 					}
-				}	 else if ((playerMode==1&& currentPlayer== 3 && diceRoll == 6) && !redPlayer.pendingFlag) {
+				}	 else if ((playerMode==1&& currentPlayer== 3 && diceRoll == 6) && !redPlayer.hasPawnOut) {
 					// In mode 1 red is the computer side. These branches come before the general
 					// red branches so that red's moves are chosen here instead of waiting for a
 					// click.
 					redPlayer.recordRoll(diceRoll);
 
-					redPlayer.pendingFlag = true;
+					redPlayer.hasPawnOut = true;
 					// The computer's first six always brings out pawnOne.
 					Pawn manualPawn = redPlayer.pawnOne;
 					PawnClickListener.onPawnClicked(manualPawn);
-					}  else if (playerMode==1&&currentPlayer == 3 && diceRoll < 6 && !redPlayer.pendingFlag) {
+					}  else if (playerMode==1&&currentPlayer == 3 && diceRoll < 6 && !redPlayer.hasPawnOut) {
 					redPlayer.recordRoll(diceRoll);
 					
 					resultButton.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
@@ -202,7 +202,7 @@ public class LudoScreen implements Screen {
 							TurnManager.nextTurn("system<6");
 						}
 					})));
-				}else if ((playerMode==1&& currentPlayer == 3 && diceRoll == 6 && redPlayer.pendingFlag)) {
+				}else if ((playerMode==1&& currentPlayer == 3 && diceRoll == 6 && redPlayer.hasPawnOut)) {
 
 					redPlayer.recordRoll(diceRoll);
 
@@ -245,7 +245,7 @@ public class LudoScreen implements Screen {
 
 							} else {
 								Pawn onlyPawn = Player.firstMovablePawn(redPlayer);
-								if (onlyPawn != null && (onlyPawn.position + diceRoll) <= 57) {
+								if (onlyPawn != null && (onlyPawn.position + diceRoll) <= finishIndex) {
 									onlyPawn.setTouchable(Touchable.disabled);
 									onlyPawn.player.resetAllPawns();
 									moveToken(onlyPawn);
@@ -270,7 +270,7 @@ public class LudoScreen implements Screen {
 
 						PawnClickListener.onPawnClicked(selectedPawn);
 					}
-				}else if (playerMode==1&&currentPlayer== 3 && diceRoll < 6 && redPlayer.pendingFlag == true) {
+				}else if (playerMode==1&&currentPlayer== 3 && diceRoll < 6 && redPlayer.hasPawnOut == true) {
 					redPlayer.recordRoll(diceRoll);
 
 					Pawn[] pair = BoardControls.findMatchingPair(redPlayer, diceRoll, 26, yellowPlayer);
@@ -298,7 +298,7 @@ public class LudoScreen implements Screen {
 
 						} else {
 							Pawn onlyPawn = Player.firstMovablePawn(redPlayer);
-							if (onlyPawn != null  && (onlyPawn.position + diceRoll) <= 57) {
+							if (onlyPawn != null  && (onlyPawn.position + diceRoll) <= finishIndex) {
 								onlyPawn.setTouchable(Touchable.disabled);
 								onlyPawn.player.resetAllPawns();
 								moveToken(onlyPawn);
@@ -315,14 +315,14 @@ public class LudoScreen implements Screen {
 						}
 
 					}
-				} else if ((currentPlayer == 3 && diceRoll == 6) && !redPlayer.pendingFlag) {
+				} else if ((currentPlayer == 3 && diceRoll == 6) && !redPlayer.hasPawnOut) {
 					redPlayer.recordRoll(diceRoll);
 
-					redPlayer.pendingFlag = true;
+					redPlayer.hasPawnOut = true;
 
 					redPlayer.onDiceRolled(diceRoll);
 
-				} else if (currentPlayer == 3 && diceRoll < 6 && !redPlayer.pendingFlag) {
+				} else if (currentPlayer == 3 && diceRoll < 6 && !redPlayer.hasPawnOut) {
 					redPlayer.recordRoll(diceRoll);
 					
 					resultButton.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
@@ -332,7 +332,7 @@ public class LudoScreen implements Screen {
 						}
 					})));
 					
-				} else if (currentPlayer == 3 && redPlayer.pendingFlag) {
+				} else if (currentPlayer == 3 && redPlayer.hasPawnOut) {
 					redPlayer.recordRoll(diceRoll);
 					redPlayer.onDiceRolled(diceRoll);
 
@@ -342,7 +342,7 @@ public class LudoScreen implements Screen {
 						// The player picks the pawn to move
 					} else {
 						Pawn onlyPawn = Player.firstMovablePawn(redPlayer);
-						if (onlyPawn != null && (onlyPawn.position + diceRoll) <= 57) {
+						if (onlyPawn != null && (onlyPawn.position + diceRoll) <= finishIndex) {
 							onlyPawn.setTouchable(Touchable.disabled);
 							onlyPawn.player.resetAllPawns();
 							moveToken(onlyPawn);
@@ -359,14 +359,14 @@ public class LudoScreen implements Screen {
 						}
 					}
 
-				} else if (currentPlayer == 2 && diceRoll == 6 && !greenPlayer.pendingFlag) {
+				} else if (currentPlayer == 2 && diceRoll == 6 && !greenPlayer.hasPawnOut) {
 					greenPlayer.recordRoll(diceRoll);
 					
 					
-					greenPlayer.pendingFlag = true;
+					greenPlayer.hasPawnOut = true;
 					greenPlayer.onDiceRolled(diceRoll);
 
-				} else if (currentPlayer == 2 && diceRoll < 6 && !greenPlayer.pendingFlag) {
+				} else if (currentPlayer == 2 && diceRoll < 6 && !greenPlayer.hasPawnOut) {
 					greenPlayer.recordRoll(diceRoll);
 				
 					resultButton.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
@@ -376,7 +376,7 @@ public class LudoScreen implements Screen {
 							TurnManager.nextTurn(" greenPawns<6");
 						}
 					})));
-				} else if (currentPlayer == 2 && greenPlayer.pendingFlag) {
+				} else if (currentPlayer == 2 && greenPlayer.hasPawnOut) {
 					greenPlayer.recordRoll(diceRoll);
 					greenPlayer.onDiceRolled(diceRoll);
 
@@ -386,7 +386,7 @@ public class LudoScreen implements Screen {
 						// The player picks the pawn to move
 					} else {
 						Pawn onlyPawn = Player.firstMovablePawn(greenPlayer);
-						if (onlyPawn != null && (onlyPawn.position + diceRoll) <= 57) {
+						if (onlyPawn != null && (onlyPawn.position + diceRoll) <= finishIndex) {
 							onlyPawn.setTouchable(Touchable.disabled);
 							onlyPawn.player.resetAllPawns();
 							moveToken(onlyPawn);
@@ -402,13 +402,13 @@ public class LudoScreen implements Screen {
 						}
 					}
 
-				} else if (currentPlayer == 4 && diceRoll == 6 && !bluePlayer.pendingFlag) {
+				} else if (currentPlayer == 4 && diceRoll == 6 && !bluePlayer.hasPawnOut) {
 					bluePlayer.recordRoll(diceRoll);
 
-					bluePlayer.pendingFlag = true;
+					bluePlayer.hasPawnOut = true;
 
 					bluePlayer.onDiceRolled(diceRoll);
-				} else if (currentPlayer == 4 && diceRoll < 6 && !bluePlayer.pendingFlag) {
+				} else if (currentPlayer == 4 && diceRoll < 6 && !bluePlayer.hasPawnOut) {
 					bluePlayer.recordRoll(diceRoll);
 			
 					resultButton.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
@@ -418,7 +418,7 @@ public class LudoScreen implements Screen {
 							TurnManager.nextTurn(" blue change turn");
 						}
 					})));
-				} else if (currentPlayer == 4 && bluePlayer.pendingFlag) {
+				} else if (currentPlayer == 4 && bluePlayer.hasPawnOut) {
 					
 					bluePlayer.recordRoll(diceRoll);
 					bluePlayer.onDiceRolled(diceRoll);
@@ -429,7 +429,7 @@ public class LudoScreen implements Screen {
 						// The player picks the pawn to move
 					} else {
 						Pawn onlyPawn = Player.firstMovablePawn(bluePlayer);
-						if (onlyPawn != null && (onlyPawn.position + diceRoll) <= 57) {
+						if (onlyPawn != null && (onlyPawn.position + diceRoll) <= finishIndex) {
 							onlyPawn.setTouchable(Touchable.disabled);
 							onlyPawn.player.resetAllPawns();
 							moveToken(onlyPawn);
@@ -541,7 +541,7 @@ public class LudoScreen implements Screen {
 				activePath = bluePath;
 			}
 			// A pawn at or past index 57 never moves again.
-			if (token.position >= 57) return;
+			if (token.position >= finishIndex) return;
 			
 			// The target of each step is the path entry at the pawn's current position, and
 			// position is raised only after the move ends. A pawn at 0 slides to the point at
@@ -726,9 +726,6 @@ public class LudoScreen implements Screen {
 						 				MoveHighlighter.highlightMoves(token);
 									}
 						 			
-									if ((playerMode==1)&&(currentPlayer ==3)&&capturedToken == null) {
-										int counter = token.player.spareCounter;
-									}
 								}
 					}
 
@@ -740,36 +737,36 @@ public class LudoScreen implements Screen {
 	
 	
 	/**
-	 * Recurses once per index. When index 0 is reached it sends capturedToken, not tokenI, to its
+	 * Recurses once per index. When index 0 is reached it sends capturedToken, not token, to its
 	 * home slot, so capturedToken must still be the same pawn when the walk ends.
 	 */
-	public static  void stepBackward(final Pawn tokenI,ArrayList<Vector2> currentPath, final int index) {
+	public static  void stepBackward(final Pawn token,ArrayList<Vector2> currentPath, final int index) {
 	
 		if(index>=0) {
 
-			tokenI.addAction(Actions.sequence(Actions.moveTo(currentPath.get(index).x, currentPath.get(index).y, 0.05f), Actions.run(new Runnable() {
+			token.addAction(Actions.sequence(Actions.moveTo(currentPath.get(index).x, currentPath.get(index).y, 0.05f), Actions.run(new Runnable() {
 			
 				@Override
 				public void run() {
 					if(index-1 >= 0){
-						 stepBackward(tokenI,currentPath, index-1);
+						 stepBackward(token,currentPath, index-1);
 							
 							
 						}
 					else if (index >=0 ) {
-					Vector2 start = tokenI.player.getSlotPosition();
+					Vector2 start = token.player.getSlotPosition();
 					
 					capturedToken.addAction(Actions.moveTo(start.x, start.y, 0.5f));
 
 					capturedToken.position = -1;
 					
 					capturedToken.selected = false;
-					tokenI.setScale(Player.pawnScale);
+					token.setScale(Player.pawnScale);
 						
-					// If the captured pawn's owner has nothing left to move, its pendingFlag is
+					// If the captured pawn's owner has nothing left to move, its hasPawnOut is
 					// cleared, so its next roll is drawn from 4 to 6 again.
-					if(Player.countMovablePawns(tokenI.player)==0) {
-						tokenI.player.pendingFlag=false;
+					if(Player.countMovablePawns(token.player)==0) {
+						token.player.hasPawnOut=false;
 					}
 					
 						// After a capture the current player always gets another roll, whatever
@@ -890,8 +887,8 @@ public class LudoScreen implements Screen {
 	public void resume() { running=true;}
 	
 	@Override
-	public void resize(int width1, int height1) {
-		stage.getViewport().update(width1, height1);
+	public void resize(int width, int height) {
+		stage.getViewport().update(width, height);
 		// The camera is centred on the 480 by 800 space, at 240 and 400.
 		stage.getCamera().position.x = 240;   
 		stage.getCamera().position.y = 400;

@@ -18,7 +18,7 @@ public class MoveHighlighter {
             else if (pawnIndex == 3) { ownPawn = player.pawnFour; }
 
             // Pawns of one player share one track, so equal positions mean the same square.
-            if (pawn != ownPawn && pawn.position > 0 && pawn.position < 57 && ownPawn.position > 0 && ownPawn.position < 57 && pawn.position == ownPawn.position) {
+            if (pawn != ownPawn && pawn.position > 0 && pawn.position < LudoScreen.finishIndex && ownPawn.position > 0 && ownPawn.position < LudoScreen.finishIndex && pawn.position == ownPawn.position) {
                 if (!LudoScreen.allTokens.contains(pawn)) {
                     LudoScreen.allTokens.add(pawn);
                 }
@@ -53,7 +53,7 @@ public class MoveHighlighter {
                 else if (pawnIndex == 3) {opponentPawn = opponent.pawnFour;}
 
                 // Each player's track maps its own position to a board square
-                if (pawn != opponentPawn && pawn.position > 0 && pawn.position < 57 && opponentPawn.position > 0 && opponentPawn.position < 57
+                if (pawn != opponentPawn && pawn.position > 0 && pawn.position < LudoScreen.finishIndex && opponentPawn.position > 0 && opponentPawn.position < LudoScreen.finishIndex
                         && pawn.player.track.get(pawn.position).equals(opponentPawn.player.track.get(opponentPawn.position))) {
                     if (!LudoScreen.allTokens.contains(pawn)) {
                         LudoScreen.allTokens.add(pawn);

@@ -21,32 +21,32 @@ public class Pawn extends Image {
     public Image sprite;
   ArrayList<Vector2> path;
 boolean selected;
-    public Pawn(final Texture textureRegion, final int indexPrm) {
-        super(textureRegion);
+    public Pawn(final Texture texture, final int slot) {
+        super(texture);
 
         // This constructor leaves player, path and sprite null. toString and the pulse methods
         // then throw, so pawns placed on the board need the other constructor.
         this.player = null;
-        this.slot = indexPrm;
+        this.slot = slot;
     }
 
-    public Pawn(final Texture textureRegion, final int indexPrm, final int positionPrm, final Player playerPrm, final Group tableGroup) {
-        super(textureRegion);
-        this.player = playerPrm;
-        this.slot = indexPrm;
-        this.position = positionPrm;
+    public Pawn(final Texture texture, final int slot, final int position, final Player player, final Group tableGroup) {
+        super(texture);
+        this.player = player;
+        this.slot = slot;
+        this.position = position;
 
         this.sprite = ActorFactory.createButton("pawns/28.png", 0, -100, 24, 24, 1, 1, false, Touchable.disabled, tableGroup);
 
         // playerIndex 1 to 4 picks the yellow, green, red or blue track. Any other value leaves
         // path null.
-        if (playerPrm.playerIndex == 1) {
+        if (player.playerIndex == 1) {
             this.path = LudoScreen.yellowPath;
-        } else if (playerPrm.playerIndex == 3) {
+        } else if (player.playerIndex == 3) {
             this.path = LudoScreen.redPath;
-        } else if (playerPrm.playerIndex == 2) {
+        } else if (player.playerIndex == 2) {
             this.path = LudoScreen.greenPath;
-        } else if (playerPrm.playerIndex == 4) {
+        } else if (player.playerIndex == 4) {
             this.path = LudoScreen.bluePath;
         } else {
             return;

@@ -30,10 +30,10 @@ public class Player {
 
     // Flags for movement logic
     boolean anyMoved;         // For tryMovePawns(): did any pawn become movable
-    boolean pendingFlag;
+    boolean hasPawnOut;
     boolean anyMovedAlt;      // For movePawns(): did any pawn become movable
     boolean spawnedFlag;      // When set, the dice is rolled again automatically after a pawn leaves base
-    int     spareCounter;
+    int     pawnsHome;
 
     // Last two dice rolls
     int[] rollHistory= {0,0};
@@ -156,7 +156,7 @@ public class Player {
         if (LudoScreen.boardVariant == 0 && LudoScreen.playerMode == 1) {
             diceImage.addListener(new ClickListener() {
                 @Override
-                public boolean touchDown(InputEvent dice, float x, float y, int pointer, int button) {
+                public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                     // Disabled before rolling so a second touch cannot start another roll; it
                     // stays disabled until something enables it again.
                     diceImage.setTouchable(Touchable.disabled);
@@ -203,10 +203,10 @@ public class Player {
         // passing 57: index 52 counts for a 5 (57) but not for a 6 (58). Pawns at base or at index
         // 0 are never counted.
         int count = 0;
-        if (player.pawnOne.position>0 && player.pawnOne.position + LudoScreen.diceRoll <=57) count++;
-        if (player.pawnTwo.position>0 && player.pawnTwo.position + LudoScreen.diceRoll <=57) count++;
-        if (player.pawnThree.position>0 && player.pawnThree.position + LudoScreen.diceRoll <=57) count++;
-        if (player.pawnFour.position>0 && player.pawnFour.position + LudoScreen.diceRoll <=57) count++;
+        if (player.pawnOne.position>0 && player.pawnOne.position + LudoScreen.diceRoll <= LudoScreen.finishIndex) count++;
+        if (player.pawnTwo.position>0 && player.pawnTwo.position + LudoScreen.diceRoll <= LudoScreen.finishIndex) count++;
+        if (player.pawnThree.position>0 && player.pawnThree.position + LudoScreen.diceRoll <= LudoScreen.finishIndex) count++;
+        if (player.pawnFour.position>0 && player.pawnFour.position + LudoScreen.diceRoll <= LudoScreen.finishIndex) count++;
         return count;
     }
 
@@ -217,16 +217,16 @@ public class Player {
         // match, or null when none can move.
         Pawn pawn = null;
 
-        if (player.pawnOne.position > 0 && player.pawnOne.position + LudoScreen.diceRoll <= 57) {
+        if (player.pawnOne.position > 0 && player.pawnOne.position + LudoScreen.diceRoll <= LudoScreen.finishIndex) {
             pawn = player.pawnOne;
         }
-        else if (player.pawnTwo.position > 0 && player.pawnTwo.position + LudoScreen.diceRoll <= 57) {
+        else if (player.pawnTwo.position > 0 && player.pawnTwo.position + LudoScreen.diceRoll <= LudoScreen.finishIndex) {
             pawn = player.pawnTwo;
         }
-        else if (player.pawnThree.position > 0 && player.pawnThree.position + LudoScreen.diceRoll <= 57) {
+        else if (player.pawnThree.position > 0 && player.pawnThree.position + LudoScreen.diceRoll <= LudoScreen.finishIndex) {
             pawn = player.pawnThree;
         }
-        else if (player.pawnFour.position > 0 && player.pawnFour.position + LudoScreen.diceRoll <= 57) {
+        else if (player.pawnFour.position > 0 && player.pawnFour.position + LudoScreen.diceRoll <= LudoScreen.finishIndex) {
             pawn = player.pawnFour;
         }
 
@@ -489,25 +489,25 @@ public Vector2 getSlotPosition() {
         // 4 would reach 58 and is not highlighted.
         anyMovedAlt = false;
 
-        if (pawnOne.position >= 0 && pawnOne.position + diceRoll <= 57) {
+        if (pawnOne.position >= 0 && pawnOne.position + diceRoll <= LudoScreen.finishIndex) {
             pawnOne.startPulse();
             pawnOne.setTouchable(Touchable.enabled);
             anyMovedAlt = true;
         }
 
-        if (pawnTwo.position >= 0 && pawnTwo.position + diceRoll <= 57) {
+        if (pawnTwo.position >= 0 && pawnTwo.position + diceRoll <= LudoScreen.finishIndex) {
             pawnTwo.startPulse();
             pawnTwo.setTouchable(Touchable.enabled);
             anyMovedAlt = true;
         }
 
-        if (pawnThree.position >= 0 && pawnThree.position + diceRoll <= 57) {
+        if (pawnThree.position >= 0 && pawnThree.position + diceRoll <= LudoScreen.finishIndex) {
             pawnThree.startPulse();
             pawnThree.setTouchable(Touchable.enabled);
             anyMovedAlt = true;
         }
 
-        if (pawnFour.position >= 0 && pawnFour.position + diceRoll <= 57) {
+        if (pawnFour.position >= 0 && pawnFour.position + diceRoll <= LudoScreen.finishIndex) {
             pawnFour.startPulse();
             pawnFour.setTouchable(Touchable.enabled);
             anyMovedAlt = true;
@@ -525,7 +525,7 @@ public Vector2 getSlotPosition() {
 
     // Check if pawn can move based on dice roll
     public boolean canMove(Pawn pawn, int diceRoll) {
-        return pawn.position > 0 && pawn.position + diceRoll <= 57;
+        return pawn.position > 0 && pawn.position + diceRoll <= LudoScreen.finishIndex;
     }
 
     // Reset all pawns to non-pulsing state
@@ -543,25 +543,25 @@ public Vector2 getSlotPosition() {
         // move (57), one at 52 cannot.
         anyMoved = false;
 
-        if (pawnOne.position >= 0 && pawnOne.position + diceRoll <= 57) {
+        if (pawnOne.position >= 0 && pawnOne.position + diceRoll <= LudoScreen.finishIndex) {
             pawnOne.startPulse();
             pawnOne.setTouchable(Touchable.enabled);
             anyMoved = true;
         }
 
-        if (pawnTwo.position >= 0 && pawnTwo.position + diceRoll <= 57) {
+        if (pawnTwo.position >= 0 && pawnTwo.position + diceRoll <= LudoScreen.finishIndex) {
             pawnTwo.startPulse();
             pawnTwo.setTouchable(Touchable.enabled);
             anyMoved = true;
         }
 
-        if (pawnThree.position >= 0 && pawnThree.position + diceRoll <= 57) {
+        if (pawnThree.position >= 0 && pawnThree.position + diceRoll <= LudoScreen.finishIndex) {
             pawnThree.startPulse();
             pawnThree.setTouchable(Touchable.enabled);
             anyMoved = true;
         }
 
-        if (pawnFour.position >= 0 && pawnFour.position + diceRoll <= 57) {
+        if (pawnFour.position >= 0 && pawnFour.position + diceRoll <= LudoScreen.finishIndex) {
             pawnFour.startPulse();
             pawnFour.setTouchable(Touchable.enabled);
             anyMoved = true;

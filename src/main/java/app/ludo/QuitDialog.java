@@ -26,10 +26,8 @@ public class QuitDialog {
             ActorFactory.createButton("image/blackrect.png", -100, -100, 680, 1000, 1, 1, true, Touchable.disabled, LudoScreen.overlayGroup);
             ActorFactory.createButton("quit/quitpanel.png", 24, 300, 433, 260, 1, 1, true, Touchable.disabled, LudoScreen.overlayGroup);
 
-            // unusedLabel holds the yes image and unusedButton the no image. Both get listeners
-            // below.
-            LudoScreen.unusedLabel = ActorFactory.createButton("quit/yes.png", 100, 315, 95, 105, 1, 1, true, Touchable.enabled, LudoScreen.overlayGroup);
-            LudoScreen.unusedButton = ActorFactory.createButton("quit/no.png", 300, 315, 95, 105, 1, 1, true, Touchable.enabled, LudoScreen.overlayGroup);
+            LudoScreen.yesButton = ActorFactory.createButton("quit/yes.png", 100, 315, 95, 105, 1, 1, true, Touchable.enabled, LudoScreen.overlayGroup);
+            LudoScreen.noButton = ActorFactory.createButton("quit/no.png", 300, 315, 95, 105, 1, 1, true, Touchable.enabled, LudoScreen.overlayGroup);
 
             LudoScreen.overlayGroup.addAction(Actions.sequence(Actions.scaleTo(1, 1, 0.1f), Actions.run(new Runnable() {
                 @Override
@@ -38,9 +36,9 @@ public class QuitDialog {
                 }
 
             })));
-            LudoScreen.unusedLabel.addListener(new InputListener() {
+            LudoScreen.yesButton.addListener(new InputListener() {
                 @Override
-                public boolean touchDown(final InputEvent actor, final float x, final float y, final int pointer, final int button) {
+                public boolean touchDown(final InputEvent event, final float x, final float y, final int pointer, final int button) {
                     ((Game) Gdx.app.getApplicationListener()).setScreen(new GameScreen());
                     // Yes restores board input and resets the game, as the result panel's Home
                     // does, after switching to a new GameScreen. parentScreen is told last, and
@@ -56,9 +54,9 @@ public class QuitDialog {
 
             });
 
-            LudoScreen.unusedButton.addListener(new InputListener() {
+            LudoScreen.noButton.addListener(new InputListener() {
                 @Override
-                public boolean touchDown(final InputEvent actor, final float x, final float y, final int pointer, final int button) {
+                public boolean touchDown(final InputEvent event, final float x, final float y, final int pointer, final int button) {
                     // No calls clear() on overlayGroup and hands input back to the board.
                     LudoScreen.overlayGroup.clear();
                     LudoScreen.boardGroup.setTouchable(Touchable.enabled);

@@ -106,7 +106,7 @@ public class RulesTest {
 
         game.startBoard(2);
         Player yellow = LudoScreen.yellowPlayer;
-        yellow.pendingFlag = true;
+        yellow.hasPawnOut = true;
         GameDriver.place(yellow.pawnOne, 12);
         game.roll(yellow, 3, 2.5f);
         assertEquals(15, yellow.pawnOne.position);
@@ -120,7 +120,7 @@ public class RulesTest {
     public void aMovePastTheLastSquareIsRefusedAndTheTurnPasses() {
         GameDriver game = board(2);
         Player yellow = LudoScreen.yellowPlayer;
-        yellow.pendingFlag = true;
+        yellow.hasPawnOut = true;
         GameDriver.place(yellow.pawnOne, 55);
         game.roll(yellow, 4, 1.5f);
         assertEquals(55, yellow.pawnOne.position);
@@ -131,7 +131,7 @@ public class RulesTest {
     public void endingOnAnOpponentOffTheSafeSquaresSendsItHomeAndRollsAgain() {
         GameDriver game = board(2);
         Player yellow = LudoScreen.yellowPlayer, red = LudoScreen.redPlayer;
-        yellow.pendingFlag = true;
+        yellow.hasPawnOut = true;
         GameDriver.place(yellow.pawnOne, 28);
         GameDriver.place(red.pawnOne, 5);
         game.roll(yellow, 3, 3f);
@@ -155,7 +155,7 @@ public class RulesTest {
     public void pawnsSharingASquareAreSpread() {
         GameDriver game = board(2);
         Player yellow = LudoScreen.yellowPlayer;
-        yellow.pendingFlag = true;
+        yellow.hasPawnOut = true;
         GameDriver.place(yellow.pawnOne, 5);
         GameDriver.place(yellow.pawnTwo, 2);
         game.roll(yellow, 3, 0.5f);
@@ -185,8 +185,8 @@ public class RulesTest {
     public void allFourPawnsHomeShowTheResultWhosePlayAgainAndHomeWork() throws Exception {
         GameDriver game = board(1);
         Player yellow = LudoScreen.yellowPlayer;
-        yellow.pendingFlag = true;
-        yellow.spareCounter = 3;
+        yellow.hasPawnOut = true;
+        yellow.pawnsHome = 3;
         GameDriver.place(yellow.pawnOne, 53);
         game.roll(yellow, 4, 2.5f);
         assertEquals(57, yellow.pawnOne.position);
@@ -203,8 +203,8 @@ public class RulesTest {
         game.startBoard(2);
         game.roll(LudoScreen.yellowPlayer, 4, 1.6f);
         Player red = LudoScreen.redPlayer;
-        red.pendingFlag = true;
-        red.spareCounter = 3;
+        red.hasPawnOut = true;
+        red.pawnsHome = 3;
         GameDriver.place(red.pawnFour, 53);
         game.roll(red, 4, 2.5f);
         assertTrue(LudoScreen.p3WinLabel.isVisible());
@@ -334,7 +334,7 @@ public class RulesTest {
         assertFalse(yellow.isDoubleSix(3));
 
         yellow.rollHistory = new int[]{6, 6};
-        yellow.pendingFlag = true;
+        yellow.hasPawnOut = true;
         GameDriver.dice(6, 2);
         game.touch(yellow.diceImage);
         game.run(0.5f);
