@@ -19,8 +19,8 @@ public class OneSignal {
             return this;
         }
 
-        public Builder c(boolean unsubscribe) {
-            unsubscribeWhenNotificationsAreDisabled = unsubscribe;
+        public Builder unsubscribeWhenNotificationsAreDisabled(boolean unsubscribe) {
+            this.unsubscribeWhenNotificationsAreDisabled = unsubscribe;
             return this;
         }
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -109,7 +110,7 @@ public class AndroidApplication extends Activity implements Application, Graphic
     @Override
     public void onBackPressed() {
         if (catchBack && processor != null) {
-            processor.keyDown(4);
+            processor.keyDown(KeyEvent.KEYCODE_BACK);
         } else {
             super.onBackPressed();
         }

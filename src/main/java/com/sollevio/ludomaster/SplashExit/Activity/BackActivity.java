@@ -32,8 +32,8 @@ public class BackActivity extends Activity {
         dialog.setCanceledOnTouchOutside(true);
         dialog.setContentView(R.layout.thankudialog);
         dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;//Applying the animation
-        ImageView yes = (ImageView) dialog.findViewById(R.id.yes);
-        ImageView no = (ImageView) dialog.findViewById(R.id.no);
+        ImageView yes = dialog.findViewById(R.id.yes);
+        ImageView no = dialog.findViewById(R.id.no);
         no.setOnClickListener(new View.OnClickListener() {
 
             @Override

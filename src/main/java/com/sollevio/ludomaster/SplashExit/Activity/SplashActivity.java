@@ -7,6 +7,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -16,6 +17,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.sollevio.ludomaster.R;
@@ -59,7 +61,7 @@ public class SplashActivity extends ADS_SplashActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_splash);
-        this.getWindow().setFlags(1024, 1024);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         activity = this;
         titleView = findViewById(R.id.text);
@@ -68,7 +70,7 @@ public class SplashActivity extends ADS_SplashActivity {
 
         OneSignal.Builder builder = OneSignal.startInit(this);
         builder.inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification);
-        builder.c(true);
+        builder.unsubscribeWhenNotificationsAreDisabled(true);
         builder.init();
 
 
@@ -120,7 +122,7 @@ public class SplashActivity extends ADS_SplashActivity {
     public void showRedirectDialog(final String url) {
         Dialog dialog = new Dialog(this);
         dialog.setCancelable(false);
-        View dialogView = this.getLayoutInflater().inflate(R.layout.installnewappdialog, (ViewGroup) null);
+        View dialogView = this.getLayoutInflater().inflate(R.layout.installnewappdialog, null);
         dialog.setContentView(dialogView);
         TextView btnYes = dialogView.findViewById(R.id.update);
         TextView title = dialogView.findViewById(R.id.txt_title);
@@ -142,16 +144,15 @@ public class SplashActivity extends ADS_SplashActivity {
             }
         });
         // Dialog.create() exists only from API 21 on.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             dialog.create();
         }
 
         dialog.show();
         Window window = dialog.getWindow();
-        // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height. The transparent background
-        // leaves the layout's own drawing visible.
-        window.setLayout(-1, -2);
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        // The transparent background leaves the layout's own drawing visible.
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
     /**
@@ -161,7 +162,7 @@ public class SplashActivity extends ADS_SplashActivity {
     public void showUpdateDialog(final String url) {
         Dialog dialog = new Dialog(this);
         dialog.setCancelable(false);
-        View dialogView = this.getLayoutInflater().inflate(R.layout.installnewappdialog, (ViewGroup) null);
+        View dialogView = this.getLayoutInflater().inflate(R.layout.installnewappdialog, null);
         dialog.setContentView(dialogView);
         TextView btnYes = dialogView.findViewById(R.id.update);
         TextView title = dialogView.findViewById(R.id.txt_title);
@@ -183,13 +184,13 @@ public class SplashActivity extends ADS_SplashActivity {
 
             }
         });
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             dialog.create();
         }
 
         dialog.show();
         Window window = dialog.getWindow();
-        window.setLayout(-1, -2);
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 }
